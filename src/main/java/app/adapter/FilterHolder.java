@@ -1,0 +1,17 @@
+package app.adapter;
+
+import android.widget.LinearLayout;
+
+import bindings.FilterRowBinding;
+import recycler.ViewHolderBase;
+
+public final class FilterHolder extends ViewHolderBase {
+
+  public final FilterRowBinding binding;
+
+  public FilterHolder(FilterRowBinding b) {
+    // The row's root view must be a LinearLayout, or this cast throws.
+    super((LinearLayout) b.rootView);
+    binding = b;
+  }
+}

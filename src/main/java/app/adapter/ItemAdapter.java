@@ -1,0 +1,85 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.selsano.models.media.Item;
+
+import app.mediaui.ItemClickListener;
+import databinding.ItemBinding;
+import functions.ItemClickHandler;
+import loading.ImagePipeline;
+import loading.ImagePipelines;
+import recycler.ListAdapterBase;
+import recycler.ViewHolderBase;
+import request.ImageRequestBuilder;
+
+public final class ItemAdapter extends ListAdapterBase {
+
+  public final ItemClickHandler onItemClick;
+
+  public ItemAdapter(ItemClickHandler callback) {
+    super(DIFF_CALLBACK);
+    onItemClick = callback;
+  }
+
+  /**
+   * Kind 0: items are matched by id, then compared with equals.
+   */
+  public static final ItemDiffCallback DIFF_CALLBACK =
+    new ItemDiffCallback(0);
+
+
+  @Override
+  public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+
+    ItemHolder holder = (ItemHolder) viewHolder;
+
+    // A null entry skips binding. The recycled row then keeps the title, image and listener from
+    // its previous item.
+    Item item = (Item) listDiffer.currentList.get(position);
+
+    if (item != null) {
+
+      ItemBinding b = holder.binding;
+
+      b.textTitle.setText(item.getTitle());
+
+      ImageView imt = b.imageThumbnail;
+
+      String poster = item.getPoster();
+      ImagePipeline loader = ImagePipelines.get(imt.getContext());
+      ImageRequestBuilder builder = new ImageRequestBuilder(imt.getContext());
+      builder.data = poster;
+      builder.into(imt);
+      // A new image request is queued on every bind, including rebinds of the same item.
+      loader.enqueue(builder.build());
+
+      View root = b.root;
+      // The listener is rebuilt on each bind, so it always carries the item now shown at this
+      // position.
+      root.setOnClickListener(new ItemClickListener(
+          holder.adapter,
+          2,
+          item
+        )
+      );
+
+    }
+
+  }
+
+  @Override
+  public final ViewHolderBase onCreateViewHolder(
+    ViewGroup parent,
+    int type) {
+
+    ItemBinding binding = ItemBinding.inflate(
+      LayoutInflater.from(parent.getContext()),
+      parent);
+
+    return new ItemHolder(this, binding);
+  }
+}

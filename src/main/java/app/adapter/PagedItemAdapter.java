@@ -1,0 +1,249 @@
+package app.adapter;
+
+import android.os.Build;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.selsano.models.media.Item;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+import app.mediaui.ItemClickListener;
+import continuations.ContinuationHandle;
+import coroutines.CoroutineDispatchers;
+import databinding.ItemBinding;
+import flow.MutableValueFlow;
+import flow.ObservableFlow;
+import flow.SubmitBlock;
+import functions.ItemClickHandler;
+import listeners.LoadStateListener;
+import loading.ImagePipeline;
+import loading.ImagePipelines;
+import loading.LoadStateTracker;
+import mainloader.MainDispatcherSource;
+import observers.RefreshListener;
+import paging.AdapterObserver;
+import paging.CombinedStates;
+import paging.PaddedList;
+import paging.PaddedListSnapshot;
+import paging.PaddedLists;
+import paging.PageData;
+import paging.PagingDiffer;
+import paging.PagingPresenter;
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
+import request.ImageRequestBuilder;
+import results.UnitValue;
+import suspension.SuspensionMarker;
+import updates.UpdateCallback;
+
+/**
+ * Paged list adapter. While the differ holds a previous snapshot, count and items come from it;
+ * otherwise they come from the presenter's pages.
+ */
+public final class PagedItemAdapter extends AdapterBase {
+
+  public final ItemClickHandler onItemClick;
+
+  public final PagingDiffer differ;
+  public final ObservableFlow pagingData;
+
+  public PagedItemAdapter(ItemClickHandler callback) {
+    super();
+
+    differ =
+      new PagingDiffer(
+        new UpdateCallback(19, this),
+        MainDispatcherSource.main,
+        CoroutineDispatchers.worker
+      );
+
+    // Starts in state 3, the only state from which scheduleRetry switches anything.
+    super.setLoadState(3);
+
+    registerObserver(
+      new RefreshListener(
+        4,
+        this)
+    );
+
+    // The first registration also connects the differ's internal listener to the presenter.
+    addLoadStateListener(new AdapterObserver(this));
+
+    pagingData = differ.loadStateFlow;
+    onItemClick = callback;
+  }
+
+  @Override
+  public final long getItemId(int position) {
+    // Every row reports the same id, so ids cannot tell rows apart.
+    return -1L;
+  }
+
+  @Override
+  public final int getItemCount() {
+    // A held snapshot takes precedence, so the count matches what bind reads.
+    PaddedList snapshot = (PaddedList) differ.previousSnapshot.get();
+    if (snapshot != null) {
+      return ((PaddedListSnapshot) snapshot).getSize();
+    }
+    return differ.presenter.pages.size();
+  }
+
+
+  @Override
+  public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+
+    PagedItemHolder holder = (PagedItemHolder) viewHolder;
+    MutableValueFlow inGetItem = differ.inGetItem;
+    Object loaded;
+    // the flag stays raised only while the item is being read
+    try {
+      Object current;
+      do {
+        current = inGetItem.getValue();
+      } while (!inGetItem.compareAndSet(current, Boolean.TRUE));
+      // Recorded before the read, inside the flagged section.
+      differ.lastAccessedIndex = position;
+      PaddedList snapshot = (PaddedList) differ.previousSnapshot.get();
+      loaded = snapshot != null
+        ? PaddedLists.get(snapshot, position)
+        : differ.presenter.get(position);
+    } finally {
+      Object current;
+      do {
+        current = inGetItem.getValue();
+      } while (!inGetItem.compareAndSet(current, Boolean.FALSE));
+    }
+    Item item = (Item) loaded;
+
+
+    // A null item leaves the row as it was last bound.
+    if (item != null) {
+      ItemBinding b = holder.binding;
+
+      b.textTitle.setText(item.getTitle());
+
+      ImageView imt = b.imageThumbnail;
+
+      String poster = item.getPoster();
+      ImagePipeline loader = ImagePipelines.get(imt.getContext());
+      ImageRequestBuilder builder = new ImageRequestBuilder(imt.getContext());
+      builder.data = poster;
+      builder.into(imt);
+      loader.enqueue(builder.build());
+
+      View root = b.root;
+      root.setOnClickListener(new ItemClickListener(
+          holder.adapter,
+          3,
+          item
+        )
+      );
+
+    }
+
+  }
+
+
+  /**
+   * Never cleared in this class.
+   */
+  public boolean retryPending;
+
+  // switches the load state from 3 to 1, only once
+  public static final void scheduleRetry(PagedItemAdapter adapter) {
+    // The flag is set before setLoadState, so any call made during it already sees it and does
+    // nothing.
+    if (adapter.loadState == 3
+      && !adapter.retryPending) {
+      adapter.retryPending = true;
+      adapter.setLoadState(1);
+    }
+  }
+
+  @Override
+  public final ViewHolderBase onCreateViewHolder(
+    ViewGroup parent,
+    int type) {
+
+    ItemBinding binding = ItemBinding.inflate(
+      LayoutInflater.from(parent.getContext()),
+      parent);
+
+    return new PagedItemHolder(this, binding);
+  }
+
+  /**
+   * The first call registers the differ's internal listener with the presenter's tracker. If the
+   * tracker already has a state, it replays that state to the listener at once. Later calls only
+   * add callback.
+   */
+  public final void addLoadStateListener(ItemClickHandler callback) {
+    AtomicReference registered = differ.internalListener;
+    // the differ's own listener is hooked up to the presenter only once
+    if (registered.get() == null) {
+      LoadStateListener internal = differ.loadStateListener;
+      registered.set(internal);
+      PagingPresenter presenter = differ.presenter;
+      LoadStateTracker tracker = presenter.loadStates;
+      ((CopyOnWriteArrayList) tracker.listeners).add(internal);
+      CombinedStates value = (CombinedStates) ((MutableValueFlow) tracker.state).getValue();
+      // With no state yet, the internal listener waits for the tracker's next update.
+      if (value != null) {
+        internal.invoke(value);
+      }
+    }
+    differ.listeners.add(callback);
+  }
+
+  public final void refresh() {
+    PagingPresenter presenter = differ.presenter;
+    // Logs only when the "Paging" tag is loggable at DEBUG (level 3).
+    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+      Log.d("Paging", "Refresh signal received", null);
+    }
+    presenter.uiReceiver.refresh();
+  }
+
+  public final void retry() {
+    PagingPresenter presenter = differ.presenter;
+    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+      Log.d("Paging", "Retry signal received", null);
+    }
+    presenter.uiReceiver.retry();
+  }
+
+  public final Object submitData(PageData pagingData, ContinuationHandle continuation) {
+
+    // Raised on every call, before collection starts.
+    differ.submitDataId.incrementAndGet();
+
+    PagingPresenter presenter = differ.presenter;
+
+
+    Object collect =
+      presenter.collectRunner
+        .run(
+          new SubmitBlock(
+            presenter,
+            pagingData,
+            null,
+            1
+          ),
+          continuation
+        );
+    SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+
+    // Passes the suspension marker through to the caller. Any other result is reported as Unit.
+    if (collect == suspended)
+      return collect;
+    else
+      return UnitValue.INSTANCE;
+  }
+
+}

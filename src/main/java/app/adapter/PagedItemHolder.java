@@ -1,0 +1,20 @@
+package app.adapter;
+
+import databinding.ItemBinding;
+import recycler.ViewHolderBase;
+
+public final class PagedItemHolder extends ViewHolderBase {
+
+  public final PagedItemAdapter adapter;
+  public final ItemBinding binding;
+
+  /**
+   * Keeps the adapter so each bind can hand it to the row's click listener.
+   */
+  public PagedItemHolder(PagedItemAdapter adp, ItemBinding b) {
+    super(b.root);
+    adapter = adp;
+    binding = b;
+  }
+
+}

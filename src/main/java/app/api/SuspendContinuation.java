@@ -1,0 +1,21 @@
+package app.api;
+
+public final class SuspendContinuation extends coroutines.SuspendBase {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendContinuation(ApiClient client, coroutines.SuspendBase completion) {
+        super(completion);
+        this.owner = client;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption. load is re-entered with this continuation and
+        // the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import app.adapter.PagedItemAdapter;
+
+import common.PagingCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/** Deferred calls on a {@link GridFragment}; {@code action} selects which one runs. */
+public final class DeferredAction implements Function0 {
+    /**
+     * Read once per invoke. Modes 0 and 4 and any other unlisted value all run the default branch.
+     */
+    public final int action;
+    public final GridFragment gridFragment;
+
+    public DeferredAction(GridFragment gridFragment, int action) {
+        this.action = action;
+        this.gridFragment = gridFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.action;
+        Unit unit = Unit.INSTANCE;
+        GridFragment gridFragment = this.gridFragment;
+        switch (mode) {
+            case 0:
+                gridFragment.getPagingAdapter().x();
+                return unit;
+            case 1:
+                String string = gridFragment.K().getString("PARAM_1");
+                // Throws if the arguments lack "PARAM_1".
+                Intrinsics.checkNotNull(string);
+                return string;
+            case 2:
+                // The adapter gets ActionDispatcher mode 0, which opens an Item's URL in the app
+                // from this fragment.
+                return new PagedItemAdapter(new ActionDispatcher(0, gridFragment));
+            case 3:
+                // Mode 4 has no case of its own, so both callbacks reach the default branch and
+                // call x() on the adapter.
+                DeferredAction deferredAction = new DeferredAction(gridFragment, 4);
+                PagedItemAdapter pagingAdapter = gridFragment.getPagingAdapter();
+                PagingCallback pagingCallback = new PagingCallback(deferredAction);
+                PagingCallback pagingCallback2 = new PagingCallback(deferredAction);
+                pagingAdapter.v(new w1.k0_2(pagingCallback, 1, pagingCallback2));
+                return new d2.j(pagingCallback, pagingAdapter, pagingCallback2);
+            default:
+                gridFragment.getPagingAdapter().x();
+                return unit;
+        }
+    }
+}

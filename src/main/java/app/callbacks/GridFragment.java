@@ -1,0 +1,153 @@
+package app.callbacks;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.PagingItemAdapter;
+import app.remote.PageCacheViewModel;
+
+import com.google.android.gms.internal.measurement.h5_2;
+
+import coroutines.CoroutineLaunch;
+
+import decoration.GridSpacingDecoration;
+
+import emptyview.EmptyViewBinding;
+
+import fragment.BaseFragment;
+
+import lazyfactory.LazyFactory;
+
+import lazyvalue.LazyValue;
+
+import recycler.RecyclerAdapter;
+
+import runtime.ClassReferences;
+import runtime.NullChecks;
+
+import viewbinding.FilterRowBinding;
+
+import viewmodellazy.ViewModelLazyFactory;
+
+import widgets.EmptyStateController;
+import widgets.GridUtils;
+
+/**
+ * Grid screen with pull-to-refresh and an empty state, backed by a {@link PageCacheViewModel}
+ * taken from the hosting activity.
+ */
+public final class GridFragment extends BaseFragment {
+
+    /**
+     * Providers 0, 1 and 2 supply the activity's store, creation extras and factory, so the cache
+     * view model is shared with the activity.
+     */
+    public final f1_2 viewModel = ViewModelLazyFactory.create(this, ClassReferences.of(PageCacheViewModel.class),
+            new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 1),
+            new ActivityViewModelProvider(this, 2));
+
+    public final LazyValue footerAdapter = LazyFactory.create(new DeferredAction(this, 1));
+
+    public final LazyValue pagingAdapter = LazyFactory.create(new DeferredAction(this, 2));
+
+    public FilterRowBinding binding;
+
+    public final LazyValue gridAdapter = LazyFactory.create(new DeferredAction(this, 3));
+
+    public EmptyStateController emptyState;
+
+    @Override
+    public final void onViewCreated(View v) {
+        // Binding is set in onCreateView and cleared in onDestroyView, so this must run between
+        // the two or the null check throws.
+        NullChecks.checkParameter(v, "view");
+        FilterRowBinding currentBinding = binding;
+        NullChecks.checkNotNull(currentBinding);
+        final EmptyViewBinding emptyView =
+                EmptyViewBinding.bind((ConstraintLayout)currentBinding.root);
+        String title = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_title);
+        String subtitle = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_subtitle);
+        final DeferredAction deferredAction =
+                new DeferredAction(this, 0);
+        emptyState = new EmptyStateController(emptyView, title, subtitle, deferredAction);
+        int spanCount = GridUtils.spanCountFor(getRecyclerView());
+        requireContext();
+        GridLayoutManager gridLayoutManager =
+                new GridLayoutManager(spanCount);
+        // Span lookup kind 0 casts its owner to GridFragment and reads getPagingAdapter(), so the
+        // owner must be this fragment.
+        gridLayoutManager.c0 = new GridSpanLookup(spanCount, 0, this);
+        getRecyclerView().setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = getRecyclerView();
+        int dimensionPixelSize = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
+        // Uses the same span count as the layout manager so the spacing lines up with the columns.
+        GridSpacingDecoration decoration = new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2);
+        recyclerView.i(decoration);
+        getRecyclerView().setAdapter((RecyclerAdapter)gridAdapter.getValue());
+        FilterRowBinding refreshBinding = binding;
+        NullChecks.checkNotNull(refreshBinding);
+        ((SwipeRefreshLayout)refreshBinding.secondChild)
+            .setOnRefreshListener(new GridRefreshListener(0, this));
+        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 0), 3);
+        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 1), 3);
+    }
+
+    public final RecyclerView getRecyclerView() {
+        FilterRowBinding currentBinding = binding;
+        NullChecks.checkNotNull(currentBinding);
+        RecyclerView recyclerView = (RecyclerView)currentBinding.firstChild;
+        NullChecks.checkResult(recyclerView, "recyclerView");
+        return recyclerView;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter(inflater, "inflater");
+        View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_grid, container, false);
+        // Holds the ID of the view being looked up, so the exception below names the first view
+        // that is missing.
+        int missingId = oldringtones.forgionne.retronotificationtones.R.id.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) h5_2.h(view,
+                oldringtones.forgionne.retronotificationtones.R.id.recyclerView);
+        // The recycler view is checked before the swipe refresh layout; if both are missing, only
+        // the recycler view is reported.
+        if (recyclerView != null) {
+            missingId = oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout;
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) h5_2.h(view,
+                    oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout);
+            if (swipeRefreshLayout != null) {
+                ConstraintLayout root;
+                binding = new FilterRowBinding(root = (ConstraintLayout) view, recyclerView, swipeRefreshLayout, 23);
+                NullChecks.checkResult(root, "getRoot(...)");
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        superCalled = true;
+        getRecyclerView().setAdapter(null);
+        emptyState = null;
+        binding = null;
+    }
+
+    /**
+     * Creates the paging adapter on the first call; GridSpanLookup calls this for every span size
+     * query.
+     */
+    public final PagingItemAdapter getPagingAdapter() {
+        return (PagingItemAdapter)pagingAdapter.getValue();
+    }
+}

@@ -1,0 +1,126 @@
+package app.mediaui;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.x0;
+
+import com.selsano.models.AppConfig;
+import com.selsano.models.filter.Filter;
+import com.selsano.models.filter.FilterOption;
+import com.selsano.models.media.Item;
+import com.selsano.models.media.Page;
+import com.selsano.models.media.Provider;
+import com.selsano.models.media.WatchList;
+import com.selsano.ui.filter.FiltersFragment;
+import com.selsano.ui.watchlist.WatchListFragment;
+
+import app.adapter.FilterAdapter;
+import app.adapter.ItemAdapter;
+import app.adapter.PagedItemAdapter;
+import app.adapter.ProviderAdapter;
+import app.adapter.WatchListAdapter;
+import app.watchlist.ui.WatchListCollector;
+
+import e2.i0_2;
+
+import java.util.ArrayList;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import sd.u_2;
+
+import se.z_2;
+
+/**
+ * The kind value fixes the types expected in target and payload. A mismatch fails only at click
+ * time.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object payload;
+    public final Object target;
+
+    public ItemClickListener(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                k5.g_2.n((OverviewFragment) this.target, (Page) this.payload);
+                return;
+            case 1:
+                Dialog dialog = (AlertDialog) this.target;
+                WatchListFragment watchListFragment = (WatchListFragment) this.payload;
+                // The dialog is dismissed before the watch-list collector is launched.
+                dialog.dismiss();
+                z_2.t(x0.e(watchListFragment.o()), null, null, new WatchListCollector(watchListFragment, null, 3), 3);
+                return;
+            case 2:
+                ((ItemAdapter) this.target).onItemClick.invoke((Item) this.payload);
+                return;
+            case 3:
+                ((PagedItemAdapter) this.target).onItemClick.invoke((Item) this.payload);
+                return;
+            case 4:
+                ((ProviderAdapter) this.target).onItemClick.invoke((Provider) this.payload);
+                return;
+            case 5:
+                ((WatchListAdapter) this.target).onItemClick.invoke((WatchList) this.payload);
+                return;
+            default:
+                FiltersFragment filtersFragment = (FiltersFragment) this.target;
+                AppConfig appConfig = (AppConfig) this.payload;
+                FilterAdapter filterAdapter = filtersFragment.filterAdapter;
+                // Without a filter adapter the click does nothing.
+                if (filterAdapter != null) {
+                    String filterUrl = appConfig.getFilterUrl();
+                    ArrayList arrayList = new ArrayList();
+                    for (Filter filter : (Iterable<Filter>) filterAdapter.filters) {
+                        Iterable options = filter.getOptions();
+                        ArrayList arrayList2 = new ArrayList();
+                        for (Object obj : options) {
+                            if (((FilterOption) obj).getSelected()) {
+                                arrayList2.add(obj);
+                            }
+                        }
+                        // A filter with nothing selected, or with "all"/"default" selected, adds no parameter
+                        rd.i_2 pair = null;
+                        if (!arrayList2.isEmpty()) {
+                            boolean hasDefaultOption = false;
+                            for (Object selectedOption : arrayList2) {
+                                FilterOption option = (FilterOption) selectedOption;
+                                // The match ignores case, so "ALL" and "Default" also count as
+                                // default values.
+                                if (pe.s_2.O(option.getValue(), "all", true) || pe.s_2.O(option.getValue(), "default", true)) {
+                                    hasDefaultOption = true;
+                                    break;
+                                }
+                            }
+                            if (!hasDefaultOption) {
+                                // A single-select filter uses the first selected value. A
+                                // multi-select filter joins its values with "-", so options a and
+                                // b give "a-b".
+                                pair = new rd.i_2(filter.getKey(), filter.isSingle() ? ((FilterOption) sd.j.d0(arrayList2)).getValue() : sd.j.i0(arrayList2, "-", null, null, new i0_2(27), 30));
+                            }
+                        }
+                        if (pair != null) {
+                            arrayList.add(pair);
+                        }
+                    }
+                    // The empty keyword parameter is always present, and the filter parameters
+                    // follow it, joined with "&".
+                    String url = filterUrl + "?keyword=&" + sd.j.i0(u_2.z(arrayList).entrySet(), "&", null, null, null, 62);
+                    String title = filtersFragment.n(R.string.title_filter_results);
+                    k5.g_2.n(filtersFragment, new Page(title, url));
+                    return;
+                }
+                return;
+        }
+    }
+}

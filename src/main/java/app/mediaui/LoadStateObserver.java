@@ -1,0 +1,148 @@
+package app.mediaui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapter.FilterAdapter;
+import app.adapter.ProviderAdapter;
+import app.callbacks.ActionDispatcher;
+import app.common.HomeBinding;
+import app.common.StateViewHelper;
+import app.filtersui.FiltersBinding;
+import app.pager.HomePagerAdapter;
+import app.providersui.ProvidersBinding;
+import app.tabs.TabConfigurator;
+
+import com.google.android.material.tabs.TabLayout;
+import com.selsano.models.ui.LoadState;
+import com.selsano.ui.filter.FiltersFragment;
+import com.selsano.ui.home.HomeFragment;
+import com.selsano.ui.media.ProvidersFragment;
+
+import j1.k0_2;
+import j1.t0_2;
+
+import java.util.List;
+
+import rd.w_2;
+
+/**
+ * Behaviour depends on branch, and this.s must hold the fragment type that branch casts to.
+ */
+public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
+    public final int branch;
+
+    public LoadStateObserver(Object object, Class k, String name, String signature, int branch) {
+        super(name, signature, k, object);
+        this.branch = branch;
+    }
+
+    // Each branch reacts to the load state of a different fragment.
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Branch 0 expects a ProvidersFragment, 1 a FiltersFragment, and every other value a
+        // HomeFragment; a mismatched target throws ClassCastException.
+        switch (this.branch) {
+            case 0:
+                {
+                    LoadState state = (LoadState) value;
+                    ProvidersFragment fragment = (ProvidersFragment) this.s;
+                    StateViewHelper stateView = fragment.stateView;
+                    // The state view may be null; then only the Success handling below runs.
+                    if (stateView != null) {
+                        stateView.showLoading(state instanceof LoadState.Loading);
+                        boolean isError = state instanceof LoadState.Error;
+                        stateView.showError(isError);
+                        // On error the empty view is shown too; on Success the data check below
+                        // sets it again from the list size.
+                        stateView.showEmpty(isError);
+                    }
+                    if (state instanceof LoadState.Success) {
+                        List data = (List) ((LoadState.Success) state).getData();
+                        StateViewHelper successStateView = fragment.stateView;
+                        if (successStateView != null) {
+                            successStateView.showEmpty(data.isEmpty());
+                        }
+                        // Every Success builds a fresh adapter and replaces the previous one, so
+                        // earlier list state is not kept.
+                        ActionDispatcher dispatcher = new ActionDispatcher(1, fragment);
+                        (fragment.adapter = new ProviderAdapter(dispatcher)).submitList(data);
+                        ProvidersBinding binding = fragment.binding;
+                        he.j.b(binding);
+                        binding.recyclerView.setAdapter(fragment.adapter);
+                    }
+                    return w_2.a;
+                }
+            case 1:
+                {
+                    LoadState state = (LoadState) value;
+                    FiltersFragment fragment = (FiltersFragment) this.s;
+                    StateViewHelper stateView = fragment.stateView;
+                    if (stateView != null) {
+                        stateView.showLoading(state instanceof LoadState.Loading);
+                        stateView.showError(state instanceof LoadState.Error);
+                    }
+                    FiltersBinding binding = fragment.binding;
+                    he.j.b(binding);
+                    View content = (LinearLayout) binding.contentLayout;
+                    boolean isSuccess = state instanceof LoadState.Success;
+                    // The content is visible only on Success and hidden for both Loading and
+                    // Error.
+                    content.setVisibility(!isSuccess ? View.GONE : View.VISIBLE);
+                    if (isSuccess) {
+                        List data = (List) ((LoadState.Success) state).getData();
+                        // The adapter is rebuilt and the list is reconfigured on every Success,
+                        // not only the first.
+                        fragment.adapter = new FilterAdapter(data);
+                        FiltersBinding listBinding = fragment.binding;
+                        he.j.b(listBinding);
+                        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+                        fragment.L();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setHasFixedSize(true);
+                        // A null animator turns off item change animations for this list.
+                        recyclerView.setItemAnimator(null);
+                        recyclerView.setAdapter(fragment.adapter);
+                    }
+                    return w_2.a;
+                }
+            default:
+                {
+                    LoadState state = (LoadState) value;
+                    HomeFragment fragment = (HomeFragment) this.s;
+                    StateViewHelper stateView = fragment.stateView;
+                    if (stateView != null) {
+                        stateView.showLoading(state instanceof LoadState.Loading);
+                        stateView.showError(state instanceof LoadState.Error);
+                    }
+                    // Tabs are set up only once, on the first successful load.
+                    if (state instanceof LoadState.Success && !fragment.tabsAttached) {
+                        List data = (List) ((LoadState.Success) state).getData();
+                        k0_2 fragmentManager = fragment.i();
+                        t0_2 viewLifecycleOwner = fragment.o();
+                        viewLifecycleOwner.g();
+                        y_2 lifecycle = viewLifecycleOwner.w;
+                        fragment.pagerAdapter = new HomePagerAdapter(fragmentManager, lifecycle, data, 0);
+                        fragment.getViewPager().setAdapter(fragment.pagerAdapter);
+                        HomeBinding binding = fragment.binding;
+                        he.j.b(binding);
+                        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+                        ViewPager2 pager = fragment.getViewPager();
+                        // The configurator gets the same list as the pager adapter, so tab count
+                        // and page count stay in step.
+                        TabConfigurator configurator = new TabConfigurator(1, data);
+                        (fragment.tabMediator = new b2.b_2(tabLayout, pager, configurator)).a();
+                        // Set only after the mediator is attached, so any later Success is ignored
+                        // even if its data differs.
+                        fragment.tabsAttached = true;
+                    }
+                    return w_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.mediaui;
+
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+
+import app.config.ConfigStore;
+
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.material.button.MaterialButton;
+import com.selsano.models.AppConfig;
+import com.selsano.models.media.Media;
+import com.selsano.models.watch.Player;
+import com.selsano.ui.media.MediaFragment;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import se.z_2;
+
+/**
+ * Kind 0 opens the media; every other kind toggles its watch-list state.
+ */
+public final class MediaClickListener implements View.OnClickListener {
+    public final MediaFragment fragment;
+    public final int kind;
+    public final Media media;
+
+    public MediaClickListener(MediaFragment mediaFragment, Media media, int i) {
+        this.kind = i;
+        this.fragment = mediaFragment;
+        this.media = media;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                AppConfig appConfig = ConfigStore.appConfig;
+                boolean isDemo = appConfig.isDemo();
+                MediaFragment mediaFragment = this.fragment;
+                Media media = this.media;
+                // In demo mode the providers screen opens with the title and both ids. A missing
+                // id is passed as "".
+                if (isDemo) {
+                    String title = media.getTitle();
+                    String malId = media.getMalId();
+                    if (malId == null) {
+                        malId = "";
+                    }
+                    String aniListId = media.getAniListId();
+                    String str = aniListId != null ? aniListId : "";
+                    b4_2.n(mediaFragment.J()).b(R.id_2.action_navigation_providers, k5.g_2.c(new rd.i_2("PARAM_1", title), new rd.i_2("PARAM_2", malId), new rd.i_2("PARAM_3", str)), k5.g_2.g());
+                    return;
+                }
+                AppConfig appConfig2 = ConfigStore.appConfig;
+                Player player = appConfig2.getPlayer();
+                // Otherwise an explicit component intent starts the configured player. Any
+                // exception while starting it shows the download dialog instead.
+                try {
+                    Intent intent = new Intent();
+                    intent.setComponent(new ComponentName(player.getId(), player.getActivity()));
+                    intent.putExtra("MANGA_KEY", media.getId());
+                    intent.putExtra("MANGA_NAME", media.getTitle());
+                    mediaFragment.P(intent);
+                    return;
+                } catch (Exception unused) {
+                    // The external player is not available: offer its download instead
+                    LayoutInflater layoutInflater = mediaFragment.c0;
+                    // The inflater is cached on the fragment and is created only when none is
+                    // cached yet.
+                    if (layoutInflater == null) {
+                        layoutInflater = mediaFragment.B(null);
+                        mediaFragment.c0 = layoutInflater;
+                    }
+                    f1_2 dialogBinding = f1_2.v(layoutInflater);
+                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.L(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.t).create();
+                    ((TextView) dialogBinding.x).setText(player.getTitle());
+                    ((TextView) dialogBinding.w).setText(player.getMessage());
+                    ((MaterialButton) dialogBinding.v).setOnClickListener(new DialogDismissListener(dialog, 0));
+                    MaterialButton materialButton = (MaterialButton) dialogBinding.u;
+                    materialButton.setText(player.getAction());
+                    // The action button dismisses the dialog and opens the player's URL.
+                    materialButton.setOnClickListener(new PlayerDialogListener(dialog, player, mediaFragment));
+                    dialog.show();
+                    return;
+                }
+            default:
+                MediaFragment mediaFragment2 = this.fragment;
+                // The toggle runs asynchronously, and the click returns before it finishes.
+                z_2.t(x0.e(mediaFragment2.o()), null, null, new WatchListToggle(this.media, mediaFragment2, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.mediaui;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.k1_2;
+
+import com.selsano.ui.media.MediaFragment;
+
+public final class MediaStoreProvider extends he.k implements ge.a_2 {
+    public final MediaFragment fragment;
+    public final int kind;
+
+    public MediaStoreProvider(MediaFragment mediaFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = mediaFragment;
+    }
+
+    @Override // ge.a_2
+    public final Object invoke() {
+        // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
+        // returns d(), and any other kind returns c().
+        switch (this.kind) {
+            case 0:
+                k1_2 viewModelStore = this.fragment.J().e();
+                return viewModelStore;
+            case 1:
+                return this.fragment.J().d();
+            default:
+                h1_2 factory = this.fragment.J().c();
+                return factory;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.mediaui;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.k1_2;
+
+public final class PageStoreProvider extends he.k implements ge.a_2 {
+    public final OverviewFragment fragment;
+    public final int kind;
+
+    public PageStoreProvider(OverviewFragment overviewFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = overviewFragment;
+    }
+
+    @Override // ge.a_2
+    public final Object invoke() {
+        // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
+        // returns d(), and any other kind returns c().
+        switch (this.kind) {
+            case 0:
+                k1_2 viewModelStore = this.fragment.J().e();
+                return viewModelStore;
+            case 1:
+                return this.fragment.J().d();
+            default:
+                h1_2 factory = this.fragment.J().c();
+                return factory;
+        }
+    }
+}

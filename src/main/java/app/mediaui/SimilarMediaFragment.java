@@ -1,0 +1,97 @@
+package app.mediaui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.f1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ItemAdapter;
+import app.callbacks.GridSpanLookup;
+import app.common.GridColumns;
+import app.databinding.FragmentSimilarBinding;
+import app.parse.ItemDecoration;
+import app.remote.MediaViewModel;
+
+import com.selsano.models.media.Item;
+import com.selsano.models.media.Media;
+
+import java.util.List;
+
+/**
+ * Lists the similar items of the media identified by the PARAM_1 argument.
+ */
+public final class SimilarMediaFragment extends j1.s_2 {
+    public FragmentSimilarBinding binding;
+    public final rd.m_2 adapter;
+    public final rd.m_2 mediaId;
+    public final f1_2 viewModel;
+
+    public SimilarMediaFragment() {
+        // Supplier order matters: modes 0, 1 and 2 fill the store, extras and factory slots in
+        // turn.
+        this.viewModel = gg.g_2.f(this, he.s_2.a(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+        this.mediaId = w7.t1_2.s(new FragmentArgumentSupplier(this, 0));
+        this.adapter = w7.t1_2.s(new FragmentArgumentSupplier(this, 1));
+    }
+
+    @Override
+    public final void z() {
+        this.V = true;
+        // The adapter outlives the view, so it is detached before the binding is dropped.
+        getRecyclerView().setAdapter(null);
+        this.binding = null;
+    }
+
+    @Override
+    public final void G(View view) {
+        // One span count is shared by the layout manager, the span lookup and the decoration, so
+        // all three agree on the columns.
+        int spanCount = GridColumns.getSpanCount(getRecyclerView());
+        L();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        gridLayoutManager.c0 = new GridSpanLookup(spanCount, 1, this);
+        getRecyclerView().setLayoutManager(gridLayoutManager);
+        RecyclerView recyclerView = getRecyclerView();
+        int dimensionPixelSize = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
+        int dimensionPixelSize2 = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
+        // The dp_8 and dp_18 dimensions set the item spacing.
+        recyclerView.i(new ItemDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
+        getRecyclerView().setAdapter((ItemAdapter) this.adapter.getValue());
+        MediaViewModel model = (MediaViewModel) this.viewModel.getValue();
+        String id = (String) this.mediaId.getValue();
+        // Either the media or its similar list may be null. Both cases submit the fallback list
+        // sd.p_2.s, so the adapter never receives null.
+        Media media = model.findMedia(id);
+        List<Item> similar;
+        if (media != null) {
+            similar = media.getSimilar();
+        } else {
+            similar = null;
+        }
+        List list = similar == null ? sd.p_2.s : similar;
+        ((ItemAdapter) this.adapter.getValue()).submitList(list);
+    }
+
+    public final RecyclerView getRecyclerView() {
+        FragmentSimilarBinding binding = this.binding;
+        // binding is set only between y and z, so this is valid only while the view exists.
+        he.j.b(binding);
+        RecyclerView recyclerView = binding.recyclerView;
+        return recyclerView;
+    }
+
+    @Override 
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_similar, container, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        RecyclerView recyclerView = (RecyclerView) view;
+        // The root view is the RecyclerView itself, so it is passed as both the root and the list.
+        this.binding = new FragmentSimilarBinding(recyclerView, recyclerView);
+        return recyclerView;
+    }
+}

@@ -1,0 +1,28 @@
+package app.mediaui;
+
+import androidx.lifecycle.l1_2;
+
+public final class ViewModelOwnerSupplier extends he.k implements ge.a_2 {
+    public final int mode;
+    public final Object owner;
+
+    public ViewModelOwnerSupplier(rd.f_2 lazy, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Modes 0 and 2 return e() of the resolved owner. Other modes use d() when the owner is
+        // androidx.lifecycle.k, and fall back to o1.a_2.b otherwise.
+        switch (this.mode) {
+            case 0:
+            case 2:
+                return ((l1_2) ((rd.f_2) this.owner).getValue()).e();
+            default:
+                l1_2 storeOwner = (l1_2) ((rd.f_2) this.owner).getValue();
+                return storeOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) storeOwner).d() : o1.a_2.b;
+        }
+    }
+}

@@ -1,0 +1,646 @@
+package app.parse;
+
+import com.selsano.models.filter.Filter;
+import com.selsano.models.filter.FilterOption;
+import com.selsano.models.filter.FilterType;
+import com.selsano.models.media.Home;
+import com.selsano.models.media.Item;
+import com.selsano.models.media.Media;
+import com.selsano.models.media.Page;
+
+import he.j;
+
+import ig.Element;
+import ig.Node;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import k5.Urls;
+
+import kg.Elements;
+
+import org.json.JSONObject;
+
+import pe.k;
+import pe.s_2;
+
+import sd.p_2;
+
+/**
+ * Static parsers that turn fetched page HTML into model objects. List and item parsers return null
+ * or drop entries when markup is missing rather than throwing.
+ */
+public abstract class SelsaNoParserKt {
+    /**
+     * Builds checkbox groups as Multi filters first, then radio groups as Single filters. So every
+     * checkbox filter comes before every radio filter in the result.
+     */
+    public static final List parseFilters(String html) {
+        j.e(html, "<this>");
+
+        Element document = i7.b_2.q(html);
+        j.d(document, "parse(...)");
+
+        ArrayList<Filter> filters = new ArrayList<>();
+        Element form = document.R("form#filters");
+        // Without the filter form no groups are read, so the early return skips both passes.
+        if (form == null) {
+            return p_2.s;
+        }
+
+        ArrayList checkboxes = form.Q("input[type=checkbox]");
+        j.d(checkboxes, "select(...)");
+
+        ArrayList<Element> checkboxInputs = new ArrayList<>();
+        for (Object obj : checkboxes) {
+            // Inputs named genre_mode are left out so they never form a filter group of their own.
+            if (!j.a(((Element) obj).b("name"), "genre_mode")) {
+                checkboxInputs.add((Element) obj);
+            }
+        }
+
+        // Insertion order is kept, so filters appear in the order each name first occurs in the
+        // form.
+        LinkedHashMap groupedInputs = new LinkedHashMap();
+        for (Element element : checkboxInputs) {
+            String name = element.b("name");
+            Object groupList = groupedInputs.get(name);
+            if (groupList == null) {
+                groupList = new ArrayList();
+                groupedInputs.put(name, groupList);
+            }
+
+            ((List) groupList).add(element);
+        }
+
+        for (Map.Entry entry : (Set<Map.Entry>) groupedInputs.entrySet()) {
+            String name = (String) entry.getKey();
+            List inputs = (List) entry.getValue();
+
+            // The heading comes from the dropdown around the group's first input. If any step of
+            // this chain is missing, the input name is used instead.
+            Element dropdown = ((Element) sd.j.d0(inputs)).J(".dropdown");
+            Node valueNode;
+            String placeholder;
+            String displayLabel;
+            if (dropdown == null || (valueNode = dropdown.R("button .value")) == null
+                    || (placeholder = valueNode.b("data-placeholder")) == null
+                    || (displayLabel = k.x0(placeholder).toString()) == null) {
+                displayLabel = name;
+            }
+
+            ArrayList<FilterOption> options = new ArrayList<>(sd.l_2.W(inputs, 10));
+            for (Element input : (List<Element>) inputs) {
+                // When input.x is null the id is empty, and the lookup becomes label[for=].
+                String inputId = input.x != null ? input.x.e("id") : "";
+                // Labels are looked up in the whole document, not only inside the form.
+                Element labelElement = document.R("label[for=" + inputId + "]");
+
+                String labelText;
+                String optionLabel;
+                // With no usable label, the option falls back to showing its own value.
+                if (labelElement == null || (labelText = labelElement.S()) == null
+                        || (optionLabel = k.x0(labelText).toString()) == null) {
+                    optionLabel = input.b("value");
+                    j.d(optionLabel, "attr(...)");
+                }
+
+                String optionValue = input.b("value");
+                j.d(optionValue, "attr(...)");
+
+                options.add(new FilterOption(optionValue, optionLabel, input.j("checked")));
+            }
+
+            filters.add(new Filter(name, displayLabel, FilterType.Multi.INSTANCE, options));
+        }
+
+        // Radios are grouped without the genre_mode exclusion that the checkboxes get.
+        ArrayList radios = form.Q("input[type=radio]");
+        j.d(radios, "select(...)");
+
+        LinkedHashMap groupedRadios = new LinkedHashMap();
+        for (Object obj : radios) {
+            Element radioInput = (Element) obj;
+            String radioName = radioInput.b("name");
+            Object groupList = groupedRadios.get(radioName);
+            if (groupList == null) {
+                groupList = new ArrayList();
+                groupedRadios.put(radioName, groupList);
+            }
+
+            ((List) groupList).add(radioInput);
+        }
+
+        for (Map.Entry radioEntry : (Set<Map.Entry>) groupedRadios.entrySet()) {
+            String radioName = (String) radioEntry.getKey();
+            List radioInputs = (List) radioEntry.getValue();
+
+            Element dropdown = ((Element) sd.j.d0(radioInputs)).J(".dropdown");
+            Element valueElement;
+            String valueText;
+            String displayLabel;
+            // The radio heading uses the button's visible text, while the checkbox heading uses
+            // its data-placeholder attribute.
+            if (dropdown == null || (valueElement = dropdown.R("button .value")) == null
+                    || (valueText = valueElement.S()) == null
+                    || (displayLabel = k.x0(valueText).toString()) == null) {
+                displayLabel = radioName;
+            }
+
+            ArrayList<FilterOption> radioOptions = new ArrayList<>(sd.l_2.W(radioInputs, 10));
+            for (Element radioInput : (List<Element>) radioInputs) {
+                String radioInputId = radioInput.x != null ? radioInput.x.e("id") : "";
+                Element radioLabelElement = document.R("label[for=" + radioInputId + "]");
+
+                String radioLabelText;
+                String finalLabel;
+                if (radioLabelElement == null || (radioLabelText = radioLabelElement.S()) == null
+                        || (finalLabel = k.x0(radioLabelText).toString()) == null) {
+                    finalLabel = radioInput.b("value");
+                    j.d(finalLabel, "attr(...)");
+                }
+
+                String radioValue = radioInput.b("value");
+                j.d(radioValue, "attr(...)");
+
+                radioOptions.add(new FilterOption(radioValue, finalLabel, radioInput.j("checked")));
+            }
+
+            filters.add(new Filter(radioName, displayLabel, FilterType.Single.INSTANCE, radioOptions));
+        }
+
+        return filters;
+    }
+
+    /**
+     * Returns four sections in a fixed order: Featured, Most Viewed, Recently Updated, New
+     * Release. The HTML is parsed again for each section, and elements that parseItem rejects are
+     * dropped.
+     */
+    public static final List parseHome(String html) {
+        j.e(html, "<this>");
+
+        ArrayList targetElements = i7.b_2.q(html).Q("#top-trending .swiper-slide .poster");
+        j.d(targetElements, "select(...)");
+
+        ArrayList<Item> targetItems = new ArrayList<>();
+        for (Object obj : targetElements) {
+            Element element = (Element) obj;
+            j.b(element);
+
+            Item item = parseItem(element);
+            if (item != null) {
+                targetItems.add(item);
+            }
+        }
+
+        Home targetHome = new Home("Featured", targetItems);
+
+        ArrayList trendingElements = i7.b_2.q(html).Q("#most-viewed .swiper-slide a");
+        j.d(trendingElements, "select(...)");
+
+        ArrayList<Item> trendingItems = new ArrayList<>();
+        for (Object obj : trendingElements) {
+            Element element = (Element) obj;
+            j.b(element);
+
+            Item item = parseItem(element);
+            if (item != null) {
+                trendingItems.add(item);
+            }
+        }
+
+        Home trendingHome = new Home("Most Viewed", trendingItems);
+
+        // Only the tab marked data-name=all feeds Recently Updated. Without it the section keeps
+        // the shared fallback list.
+        Element container = i7.b_2.q(html).R(".tab-content[data-name=all]");
+        List emptyList = p_2.s;
+
+        List recentItems;
+        if (container != null) {
+            ArrayList recentElements = container.Q(".inner a.poster");
+            if (recentElements != null) {
+                ArrayList<Item> recentUpdatedItems = new ArrayList<>();
+                for (Object obj : recentElements) {
+                    Element element = (Element) obj;
+                    j.b(element);
+
+                    Item item = parseItem(element);
+                    if (item != null) {
+                        recentUpdatedItems.add(item);
+                    }
+                }
+
+                recentItems = recentUpdatedItems;
+            } else {
+                recentItems = emptyList;
+            }
+        } else {
+            recentItems = emptyList;
+        }
+
+        Home recentHome = new Home("Recently Updated", recentItems);
+
+        // Only the first home-swiper section is read, and any later one is ignored.
+        Element homeSwiper = (Element) i7.b_2.q(html).Q("section.home-swiper").a();
+
+        List sourceList = emptyList;
+        if (homeSwiper != null) {
+            ArrayList slideElements = homeSwiper.Q(".swiper-slide a");
+            if (slideElements != null) {
+                ArrayList<Item> newReleaseItems = new ArrayList<>();
+                for (Object obj : slideElements) {
+                    Element element = (Element) obj;
+                    j.b(element);
+
+                    Item item = parseItem(element);
+                    if (item != null) {
+                        newReleaseItems.add(item);
+                    }
+                }
+
+                sourceList = newReleaseItems;
+            }
+        }
+
+        return sd.k.S(new Home[] { targetHome, trendingHome, recentHome, new Home("New Release", sourceList) });
+    }
+
+    /**
+     * Every exception in the body becomes null, so one malformed card is skipped instead of
+     * failing the whole list.
+     */
+    public static final Item parseItem(Element element) {
+        try {
+            String href = element.b("href");
+            j.d(href, "attr(...)");
+
+            // The id is derived from the path form of the link, not from the raw href.
+            String url = Urls.toPath(href);
+            String id = k.t0(url);
+
+            Node titleNode = element.R("img");
+            String alt;
+            String title;
+            if (titleNode != null && (alt = titleNode.b("alt")) != null) {
+                title = k.x0(alt).toString();
+            } else {
+                title = null;
+            }
+
+            j.b(title);
+
+            Node img = element.R("img");
+            String image;
+            // A missing img or src attribute leaves the item without an image.
+            if (img == null || (image = img.b("src")) == null || k.e0(image)) {
+                image = null;
+            }
+
+            return new Item(id, url, title, image);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static final ArrayList parseItemList(String html) {
+        j.e(html, "<this>");
+
+        ArrayList elements = i7.b_2.q(html).Q("main .original .inner a.poster");
+        j.d(elements, "select(...)");
+
+        ArrayList resultItems = new ArrayList();
+        for (Object obj : elements) {
+            Element it = (Element) obj;
+            j.b(it);
+
+            Item item = parseItem(it);
+            if (item != null) {
+                resultItems.add(item);
+            }
+        }
+
+        return resultItems;
+    }
+
+    /**
+     * There is no catch-all here, unlike parseItem. Only the sync-data block below is guarded.
+     */
+    public static final Media parseMediaDetail(String html, String path) throws URISyntaxException {
+        j.e(html, "<this>");
+
+        Element document = i7.b_2.q(html);
+        j.d(document, "parse(...)");
+
+        Element mainSection = document.R("main");
+        j.b(mainSection);
+
+        // The id comes from the path argument, not from anything on the page.
+        String mediaId = k.t0(path);
+
+        Element titleElement = mainSection.R("h1[itemprop=name]");
+        String title;
+        if (titleElement != null) {
+            title = titleElement.S();
+        } else {
+            title = null;
+        }
+
+        j.b(title);
+
+        String title2 = k.x0(title).toString();
+        if (k.e0(title2)) {
+            title2 = null;
+        }
+        j.b(title2);
+
+        Node imageNode = mainSection.R("img[itemprop=image]");
+        String image2;
+        if (imageNode != null) {
+            image2 = imageNode.b("src");
+            if (image2 != null) {
+                image2 = !k.e0(image2) ? image2 : null;
+                if (image2 == null || k.e0(image2)) {
+                    image2 = null;
+                }
+            } else {
+                image2 = null;
+            }
+        } else {
+            image2 = null;
+        }
+
+        // The background image is read from data-src, not src.
+        Node bgNode = mainSection.R(".detail-bg img");
+        String bg2;
+        if (bgNode != null) {
+            bg2 = bgNode.b("data-src");
+            if (bg2 != null) {
+                bg2 = !k.e0(bg2) ? bg2 : null;
+                if (bg2 == null || k.e0(bg2)) {
+                    bg2 = null;
+                }
+            } else {
+                bg2 = null;
+            }
+        } else {
+            bg2 = null;
+        }
+
+        Element typeElement = mainSection.R(".min-info a[href*=/type/]");
+        String typeText;
+        String type;
+        if (typeElement == null || (typeText = typeElement.S()) == null
+                || (type = k.x0(typeText).toString()) == null || k.e0(type)) {
+            type = null;
+        }
+
+        Element malIcon = mainSection.R(".fa-regular.fa-folder-bookmark");
+        Element minInfo;
+        Elements boldElements;
+        Element malElement;
+        String malText;
+        String malScore;
+        // The score is reached by going from the bookmark icon to its enclosing .min-info and
+        // taking the first b element. The text MAL is removed before the check.
+        if (malIcon == null || (minInfo = malIcon.J(".min-info")) == null
+                || (boldElements = minInfo.Q("b")) == null
+                || (malElement = (Element) boldElements.a()) == null
+                || (malText = malElement.S()) == null
+                || (malScore = k.x0(s_2.R(malText, "MAL", "")).toString()) == null
+                || k.e0(malScore)) {
+            malScore = null;
+        }
+
+        String score;
+        if (malScore != null) {
+            Double scoreValue;
+            try {
+                // A numeric score is re-rendered from the parsed double, so a text of 8 is
+                // returned as 8.0. Text that does not parse yields no score.
+                if (pe.r_2.M(malScore)) {
+                    scoreValue = Double.parseDouble(malScore);
+                } else {
+                    scoreValue = null;
+                }
+            } catch (NumberFormatException e) {
+                scoreValue = null;
+            }
+            score = scoreValue != null ? String.valueOf(scoreValue.doubleValue()) : null;
+        } else {
+            score = null;
+        }
+
+        Element synopsisElement = document.R("#synopsis.modal .modal-content");
+        String synopsisText;
+        String synopsis;
+        if (synopsisElement == null || (synopsisText = synopsisElement.S()) == null
+                || (synopsis = k.x0(synopsisText).toString()) == null || k.e0(synopsis)) {
+            synopsis = null;
+        }
+
+        // Only the first span whose own text contains Published is used.
+        Elements pubElements = mainSection.Q("span:containsOwn(Published)");
+        j.d(pubElements, "select(...)");
+
+        Node pubLabel = (Element) sd.j.e0(pubElements);
+        Element pubParent;
+        String pubText;
+        String date;
+        // The date is the full text of that span's parent, so it can include the label itself.
+        if (pubLabel == null || (pubParent = pubLabel.n()) == null || (pubText = pubParent.S()) == null
+                || (date = k.x0(pubText).toString()) == null || k.e0(date)) {
+            date = null;
+        }
+
+        // Status is the first paragraph directly under div.info.
+        Element statusElement = mainSection.R("div.info > p");
+        String status2;
+        if (statusElement == null || (status2 = statusElement.S()) == null || k.e0(status2)) {
+            status2 = null;
+        }
+
+        // Genre links keep document order and are not de-duplicated. An entry is dropped when its
+        // name or path fails the check.
+        ArrayList genreElements = mainSection.Q("a[href*=/genre/]");
+        j.d(genreElements, "select(...)");
+
+        ArrayList<Page> genres = new ArrayList<>();
+        for (Object obj : genreElements) {
+            Element genreEl = (Element) obj;
+
+            String genreName = genreEl.S();
+            j.d(genreName, "text(...)");
+            genreName = k.x0(genreName).toString();
+
+            String genreUrl = genreEl.b("href");
+            j.d(genreUrl, "attr(...)");
+            genreUrl = k.x0(Urls.toPath(genreUrl)).toString();
+
+            Page page = (!k.e0(genreName) && !k.e0(genreUrl)) ? new Page(genreName, genreUrl) : null;
+            if (page != null) {
+                genres.add(page);
+            }
+        }
+
+        // Author links follow the same rules as the genre links.
+        ArrayList authorElements = mainSection.Q("a[href*=/author/]");
+        j.d(authorElements, "select(...)");
+
+        ArrayList<Page> authors = new ArrayList<>();
+        for (Object obj : authorElements) {
+            Element authorEl = (Element) obj;
+
+            String authorName = authorEl.S();
+            j.d(authorName, "text(...)");
+            authorName = k.x0(authorName).toString();
+
+            String authorUrl = authorEl.b("href");
+            j.d(authorUrl, "attr(...)");
+            authorUrl = k.x0(Urls.toPath(authorUrl)).toString();
+
+            Page page = (!k.e0(authorName) && !k.e0(authorUrl)) ? new Page(authorName, authorUrl) : null;
+            if (page != null) {
+                authors.add(page);
+            }
+        }
+
+        // Magazine links follow the same rules as the genre links.
+        ArrayList magazineElements = mainSection.Q("a[href*=/magazine/]");
+        j.d(magazineElements, "select(...)");
+
+        ArrayList<Page> magazines = new ArrayList<>();
+        for (Object obj : magazineElements) {
+            Element magEl = (Element) obj;
+
+            String magName = magEl.S();
+            j.d(magName, "text(...)");
+            magName = k.x0(magName).toString();
+
+            String magUrl = magEl.b("href");
+            j.d(magUrl, "attr(...)");
+            magUrl = k.x0(Urls.toPath(magUrl)).toString();
+
+            Page page = (!k.e0(magName) && !k.e0(magUrl)) ? new Page(magName, magUrl) : null;
+            if (page != null) {
+                magazines.add(page);
+            }
+        }
+
+        // Related entries go through parseItem, so malformed ones are skipped.
+        ArrayList relatedElements = mainSection.Q(".side-manga .body a");
+        j.d(relatedElements, "select(...)");
+
+        ArrayList<Item> relations = new ArrayList<>();
+        for (Object obj : relatedElements) {
+            Element relEl = (Element) obj;
+            j.b(relEl);
+
+            Item item = parseItem(relEl);
+            if (item != null) {
+                relations.add(item);
+            }
+        }
+
+        // External ids are embedded as JSON in the sync script; any failure falls back to no ids
+        Object result;
+        try {
+            Element script = mainSection.R("script#syncData");
+            if (script != null) {
+                StringBuilder sb = hg.i_2.b();
+                new aa.b_2(10, sb).j(script);
+                String text = hg.i_2.k(sb);
+                text = text != null ? k.x0(text).toString() : null;
+                if (text != null) {
+                    JSONObject json = new JSONObject(text);
+
+                    // Both ids go through the same check, and one that fails becomes null
+                    // independently of the other.
+                    String mal2 = json.optString("mal_id");
+                    j.b(mal2);
+                    mal2 = k.e0(mal2) ? null : mal2;
+
+                    String anilist = json.optString("anilist_id");
+                    j.b(anilist);
+                    anilist = k.e0(anilist) ? null : anilist;
+
+                    result = new rd.i_2(mal2, anilist);
+                } else {
+                    result = new rd.i_2(null, null);
+                }
+            } else {
+                result = new rd.i_2(null, null);
+            }
+        } catch (Throwable e) {
+            result = yf.g_2.h(e);
+        }
+
+        // A captured failure is swapped for the null pair. The media is then still returned, just
+        // without external ids.
+        rd.i_2 ids = (rd.i_2) (rd.k.a(result) != null ? new rd.i_2(null, null) : result);
+        String malId = (String) ids.s;
+        String anilistId = (String) ids.t;
+
+        return new Media(mediaId, path, title2, image2, bg2, type, score, synopsis, date, status2, genres, authors, magazines, relations, malId, anilistId);
+    }
+
+    /**
+     * Reads the page query parameter of the rel=next link. Returns null when there is no link, no
+     * query, no page parameter, or on any exception. For the query keyword=a&page=3 the pair whose
+     * first element is page is selected, and its second element gives the number.
+     */
+    public static final Integer parseNextPageNumber(String html) {
+        try {
+            Node next = i7.b_2.q(html).R("nav.navigation a[rel=next]");
+            if (next != null) {
+                String next2 = next.b("href");
+                if (next2 != null) {
+                    next2 = !k.e0(next2) ? next2 : null;
+                    if (next2 != null) {
+                        String query = new URI(next2).getQuery();
+                        if (query != null) {
+                            // Each parameter is turned into a pair whose first element is compared
+                            // with page and whose element at index 1 holds the number.
+                            Iterable parameters = k.n0(query, new String[] { "&" }, 6);
+                            ArrayList pairs = new ArrayList(sd.l_2.W(parameters, 10));
+                            for (String parameter : (Iterable<String>) parameters) {
+                                pairs.add(k.n0(parameter, new String[] { "=" }, 2));
+                            }
+
+                            List page = null;
+                            for (Object obj : pairs) {
+                                List pair = (List) obj;
+                                // The first page parameter wins, and later duplicates are ignored.
+                                if (j.a(sd.j.e0(pair), "page")) {
+                                    page = pair;
+                                    break;
+                                }
+                            }
+
+                            // A page parameter with no value part also yields null.
+                            if (page != null) {
+                                String pageNum = (String) sd.j.f0(1, page);
+                                if (pageNum != null) {
+                                    return s_2.U(pageNum);
+                                }
+                            }
+
+                            return null;
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+        }
+
+        return null;
+    }
+
+}

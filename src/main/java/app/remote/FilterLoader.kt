@@ -1,0 +1,25 @@
+package app.remote
+
+import app.api.ApiClient
+import app.parse.parseFilters
+import com.selsano.models.ui.LoadState
+
+class FilterLoader(
+  private val viewModel: PagedViewModel,
+) {
+  suspend fun load() {
+    val state = viewModel.loadState
+    try {
+      // Needs config loaded first; if it is null, the throw ends as Error.
+      val cfg = ApiClient.config!!
+      val filter = HttpClient.fetch(cfg.filterUrl, cfg.httpHeaders).string().parseFilters()
+      viewModel.data = filter
+      val items = listutil.ListUtils.toArrayList(filter)
+      viewModel.items = items
+      // Published only after data and items are set.
+      state.value = LoadState.Success(items)
+    } catch (e: Exception) {
+      state.value = LoadState.Error
+    }
+  }
+}

@@ -1,0 +1,62 @@
+package app.remote;
+
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.x0;
+
+import com.selsano.models.media.Media;
+import com.selsano.models.ui.LoadState;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import se.z_2;
+
+import ve.c1_2;
+import ve.n1;
+import ve.v0_2;
+
+public final class MediaViewModel extends e1_2 {
+    public final LinkedHashMap mediaStates = new LinkedHashMap();
+    public final LinkedHashMap mediaById = new LinkedHashMap();
+
+    /**
+     * Linear scan matching getId rather than the map key. Returns the first match, or null.
+     */
+    public final Media findMedia(String mediaId) {
+        he.j.e(mediaId, "mediaId");
+        Iterator iterator = mediaById.values().iterator();
+        Object obj = null;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (he.j.a(((Media) next).getId(), mediaId)) {
+                obj = next;
+                break;
+            }
+        }
+        return (Media) obj;
+    }
+
+    public final void loadMedia(String mediaId, boolean force) {
+        LinkedHashMap linkedHashMap = mediaStates;
+        Object obj = linkedHashMap.get(mediaId);
+        // One state flow per id, created Idle on the first request and kept, so every caller
+        // observes the same flow.
+        if (obj == null) {
+            obj = c1_2.c(LoadState.Idle.INSTANCE);
+            linkedHashMap.put(mediaId, obj);
+        }
+        v0_2 uiState = (v0_2) obj;
+        Media media = (Media) mediaById.get(mediaId);
+        // Cached media is republished as Success. Otherwise Loading is set before MediaLoader
+        // starts.
+        if (media == null || force) {
+            n1 mutableFlow = (n1) uiState;
+            mutableFlow.l(LoadState.Loading.INSTANCE);
+            z_2.t(x0.g(this), null, null, new MediaLoader(mediaId, this, uiState, null), 3);
+        } else {
+            n1 mutableFlow2 = (n1) uiState;
+            mutableFlow2.m(null, new LoadState.Success(media));
+        }
+    }
+
+}

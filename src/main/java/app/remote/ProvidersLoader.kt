@@ -1,0 +1,31 @@
+package app.remote
+
+import app.api.ApiClient
+import com.selsano.models.ui.LoadState
+
+class ProvidersLoader(
+  private val titleId: String,
+  private val language: String,
+  private val sourceId: String,
+  private val owner: SearchViewModel,
+) {
+  suspend fun load() {
+    val state = owner.loadState
+    try {
+      // Config must be fetched first, otherwise this throws and ends as Error.
+      val cfg = ApiClient.config!!
+      // Reads the current service once; later flow updates do not affect this call.
+      val apiService = ApiClient.serviceFlow.value
+      val providers = apiService.fetchProviders(
+        providersUrl = cfg.providersUrl,
+        titleId = titleId,
+        language = language,
+        sourceId = sourceId,
+      )
+      listutil.ListUtils.prepare(providers)
+      state.value = LoadState.Success(providers)
+    } catch (e: Exception) {
+      state.value = LoadState.Error
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package app.search.flow
+
+import com.google.android.material.textfield.TextInputEditText
+import com.selsano.ui.search.SearchFragment
+import ve.c1_2
+
+/**
+ * Coroutine body run for [fragment]: mode 0 collects the search input's text, other modes collect a flow of the view model.
+ */
+class SearchFragmentLambda(
+    val fragment: SearchFragment,
+    val mode: Int,
+) {
+
+    suspend fun invokeSuspend() {
+        when (mode) {
+            0 -> {
+                // This throws if the binding is null, so it must run only while the view exists.
+                val binding = fragment.binding!!
+                val input = binding.w as TextInputEditText
+                val inputFlow = ve.c_2(androidx.lifecycle.l0(input, null, 22), wd.i_2.s, -2, ue.a_2.SUSPEND)
+                val block = ve.p_2(e2.i0_2(23), inputFlow, null)
+                // Each input value is trimmed by the outer mode 0 before it reaches the query
+                // flow.
+                val queries = c1_2.k(BuilderFlow(0, BuilderFlow(6, block)))
+                c1_2.h(queries, SearchCollectAction(fragment, null, 0))
+            }
+            else -> {
+                c1_2.h(fragment.viewModel().state, SearchCollectAction(fragment, null, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.watchlist.ui
+
+import android.view.View
+
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.selsano.ui.watchlist.WatchListFragment
+
+import e2.i0_2
+
+import app.callbacks.GridSpanLookup
+
+import app.data.WatchListRepository
+
+import app.parse.GridSpacingDecoration
+
+import oldringtones.forgionne.retronotificationtones.R
+
+import se.x_2
+
+/**
+ * Coroutine body run for a [WatchListFragment].
+ *
+ * Action 0 loads and shows the watch list, 1 collects the item count into the clear action,
+ * 2 hands action 1 to the view lifecycle, any other value clears the watch list and refreshes.
+ */
+class WatchListCollector(private val fragment: WatchListFragment, private val action: Int) : suspend (x_2) -> Unit {
+
+    override suspend fun invoke(scope: x_2) {
+        when (action) {
+            0 -> {
+                // Reading the view model creates it if it does not exist yet.
+                fragment.viewModel
+                val list = WatchListRepository.getWatchList()
+                k5.g_2.w(list)
+                // Both branches turn D and C off, so only B differs between an empty and a
+                // non-empty list.
+                if (list.isEmpty()) {
+                    fragment.recyclerView.visibility = View.GONE
+                    val stateView = fragment.stateView
+                    if (stateView != null) {
+                        stateView.D(false)
+                        stateView.C(false)
+                        stateView.B(true)
+                    }
+                } else {
+                    fragment.recyclerView.visibility = View.VISIBLE
+                    val stateView = fragment.stateView
+                    if (stateView != null) {
+                        stateView.D(false)
+                        stateView.C(false)
+                        stateView.B(false)
+                    }
+                    val spanCount = m3.f_2.e(fragment.recyclerView)
+                    fragment.L()
+                    // The span lookup and spacing decoration take the same spanCount, keeping
+                    // column sizes and gaps consistent.
+                    val manager = GridLayoutManager(spanCount)
+                    manager.c0 = GridSpanLookup(spanCount, 4, fragment)
+                    fragment.recyclerView.layoutManager = manager
+                    val recyclerView = fragment.recyclerView
+                    val spacing = fragment.m().getDimensionPixelSize(R.dimen.dp_8)
+                    val edgeSpacing = fragment.m().getDimensionPixelSize(R.dimen.dp_18)
+                    recyclerView.i(GridSpacingDecoration(spanCount, spacing, edgeSpacing))
+                    fragment.recyclerView.adapter = fragment.adapter
+                    fragment.adapter.u(list)
+                }
+            }
+            // Each emitted count goes to a kind 0 handler, which toggles the clear action.
+            1 -> fragment.viewModel.itemCount.s.b(WatchListActionHandler(0, fragment))
+            2 -> {
+                val owner = fragment.o()
+                owner.g()
+                // Action 2 only defers to action 1, run against the owner returned by o().
+                androidx.lifecycle.x0.h(owner.w, WatchListCollector(fragment, 1))
+            }
+            else -> {
+                // The table is cleared before refresh(), so the reload reads the emptied watch
+                // list.
+                i7.b_2.r(WatchListRepository.dao.database, i0_2(22), false, true)
+                fragment.refresh()
+            }
+        }
+    }
+}

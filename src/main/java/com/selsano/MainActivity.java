@@ -1,0 +1,290 @@
+package com.selsano;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+import androidx.lifecycle.y0_2;
+
+import app.insets.InsetsListener;
+import app.main.MainActivityBlock;
+import app.main.PendingAction;
+import app.main.ViewModelProducer;
+import app.network.NetworkMonitor;
+import app.remote.LoadStateViewModel;
+
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import d.d0_2;
+import d.e0_2;
+import d.n_2;
+import d.o_2;
+import d.p_2;
+import d.q_2;
+import d.r_2;
+
+import he.s_2;
+
+import i.f_2;
+import i.g_2;
+import i.h_2;
+
+import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m3.e_2;
+import m3.i_2;
+
+import pe.k;
+
+import q0.c0_2;
+import q0.l0;
+
+import se.z_2;
+
+import ve.c1_2;
+
+/**
+ * Hosts the navigation container, bottom navigation and a network banner. LoadStateViewModel is
+ * obtained through three ViewModelProducer lambdas.
+ */
+public final class MainActivity extends h_2 {
+    public static final int DEFAULT_MODE = 0;
+
+    public i_2 binding;
+    public e_2 insetsHelper;
+    public NetworkMonitor networkMonitor;
+    public LinearLayout bannerLayout;
+    public TextView bannerText;
+    public PendingAction pendingAction;
+    public AlertDialog dialog;
+    public final f1_2 viewModel;
+    public boolean isOnline;
+    public final Handler handler;
+
+    public MainActivity() {
+        ((m3.c_2) w.u).o("androidx:appcompat", new f_2(this));
+        i(new g_2(this));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
+        // ViewModelProducer index 1 is passed second, index 0 third and index 2 fourth. Reordering
+        // them swaps their roles in f1_2.
+        viewModel = new f1_2(s_2.a(LoadStateViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        isOnline = true;
+        // This handler is bound to the main looper. onDestroy clears everything queued on it.
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // super gets null instead of savedInstanceState, so state saved before a recreation is not
+        // restored.
+        super.onCreate(null);
+        View viewInflate = getLayoutInflater().inflate(oldringtones.forgionne.retronotificationtones.R.layout.activity_main, null, false);
+        // missingId always holds the id currently being looked up, so the final exception names
+        // the first view that is absent.
+        int missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main;
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main);
+        if (fragmentContainerView != null) {
+            missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_view;
+            BottomNavigationView bottomNavigationView = (BottomNavigationView) h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.nav_view);
+            if (bottomNavigationView != null) {
+                missingId = oldringtones.forgionne.retronotificationtones.R.id.networkBanner;
+                View bannerView = h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.networkBanner);
+                if (bannerView != null) {
+                    LinearLayout linearLayout = (LinearLayout) bannerView;
+                    // bannerText is looked up inside the banner view, not the root. If it is
+                    // missing, the exception here names its own id.
+                    TextView textView = (TextView) h5_2.h(bannerView, oldringtones.forgionne.retronotificationtones.R.id.bannerText);
+                    if (textView == null) {
+                        String message = "Missing required view with ID: ".concat(bannerView.getResources().getResourceName(oldringtones.forgionne.retronotificationtones.R.id.bannerText));
+                        throw new NullPointerException(message);
+                    }
+                    m3.c_2 bannerBinding = new m3.c_2(linearLayout, textView);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                    this.binding = new i_2(constraintLayout, fragmentContainerView, bottomNavigationView, bannerBinding);
+                    setContentView(constraintLayout);
+                    // Edge-to-edge: transparent status bar, default scrims for the navigation bar
+                    int defaultScrim = n_2.a;
+                    d0_2 darkModeDetector = d0_2.s;
+                    e0_2 statusBarStyle = new e0_2(0, 0, darkModeDetector);
+                    int lightScrim = n_2.a;
+                    int darkScrim = n_2.b;
+                    e0_2 navigationBarStyle = new e0_2(lightScrim, darkScrim, darkModeDetector);
+                    View view = getWindow().getDecorView();
+                    Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
+                    Resources resources = view.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+                    // Both bars decide between dark and light with the same detector, applied to
+                    // the decor view's resources.
+                    boolean statusBarDark = (Boolean) darkModeDetector.invoke(resources);
+                    Resources resources2 = view.getResources();
+                    Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
+                    boolean navigationBarDark = (Boolean) darkModeDetector.invoke(resources2);
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // The implementation is picked by SDK level: 29 and up, 26 to 28, or the
+                    // oldest path below 26.
+                    r_2 edgeToEdge = sdkInt >= 29 ? new q_2() : sdkInt >= 26 ? new p_2() : new o_2();
+                    Window window = getWindow();
+                    Intrinsics.checkNotNullExpressionValue(window, "window");
+                    edgeToEdge.a(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+                    i_2 currentBinding = this.binding;
+                    if (currentBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ConstraintLayout rootLayout = (ConstraintLayout) currentBinding.s;
+                    // The root layout and the bottom navigation get separate InsetsListener
+                    // instances, 21 and 22.
+                    InsetsListener rootInsetsListener = new InsetsListener(21);
+                    WeakHashMap viewMap = l0.a;
+                    c0_2.k(rootLayout, rootInsetsListener);
+                    i_2 currentBinding2 = this.binding;
+                    if (currentBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    c0_2.k((BottomNavigationView) currentBinding2.u, new InsetsListener(22));
+                    i_2 currentBinding3 = this.binding;
+                    if (currentBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ag.a_2 rootInsets = ag.a_2.i((ConstraintLayout) currentBinding3.s);
+                    y0_2 insetsCallback = new y0_2(12, this);
+                    // insetsHelper is released again in onDestroy.
+                    this.insetsHelper = new e_2(rootInsets, null, null, insetsCallback);
+                    i_2 currentBinding4 = this.binding;
+                    if (currentBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    m3.c_2 banner = (m3.c_2) currentBinding4.v;
+                    this.bannerLayout = (LinearLayout) banner.s;
+                    if (currentBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    this.bannerText = (TextView) banner.t;
+                    Context applicationContext = getApplicationContext();
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    // Only the application context goes into the monitor state, so the monitor
+                    // holds no reference to this activity.
+                    m3.c_2 monitorState = new m3.c_2();
+                    monitorState.s = applicationContext;
+                    androidx.lifecycle.l0 connectivityProducer = new androidx.lifecycle.l0(monitorState, null, 11);
+                    ue.a_2 overflow = ue.a_2.SUSPEND;
+                    wd.i_2 emptyContext = wd.i_2.s;
+                    monitorState.t = c1_2.k(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
+                    this.networkMonitor = new NetworkMonitor(monitorState);
+                    // Both blocks start only after the binding, banner views and networkMonitor
+                    // are set. Block 2 is launched before block 1.
+                    z_2.t(x0.e(this), null, null, new MainActivityBlock(this, null, 2), 3);
+                    z_2.t(x0.e(this), null, null, new MainActivityBlock(this, null, 1), 3);
+                    return;
+                }
+            }
+        }
+        // Reached only when one of the three root-level views is absent. The message names the
+        // resource for missingId.
+        String message = "Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Passing null removes every pending callback and message, so none run after destruction.
+        // The references are cleared before super.
+        this.handler.removeCallbacksAndMessages(null);
+        this.dialog = null;
+        this.insetsHelper = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent keeps getIntent() matching the newest intent before that intent is handled.
+        setIntent(intent);
+        handleNotificationIntent(intent);
+    }
+
+    public final BottomNavigationView getBottomNavigationView() {
+        i_2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        BottomNavigationView navView = (BottomNavigationView) currentBinding.u;
+        Intrinsics.checkNotNullExpressionValue(navView, "navView");
+        return navView;
+    }
+
+    /**
+     * Acts only when FROM_NOTIFICATION is true. A present post URL (with k.e0 false) wins and is
+     * passed as "PARAM_1", the same key FragmentLazyProvider index 0 requires. Otherwise a
+     * non-empty NOTIFICATION_URL is used. A null intent or any thrown exception leaves things as
+     * they are.
+     */
+    public final void handleNotificationIntent(Intent intent) {
+        try {
+            if (intent != null) {
+                if (intent.getBooleanExtra("FROM_NOTIFICATION", false)) {
+                    String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
+                    String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
+                    if (stringExtra != null && !k.e0(stringExtra)) {
+                        b4_2.n(this).b(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new rd.i_2("PARAM_1", stringExtra)), k5.g_2.g());
+                    } else if (stringExtra2 != null && stringExtra2.length() != 0) {
+                        k5.g_2.o(this, stringExtra2);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Malformed notification extras are ignored
+        }
+    }
+
+    /**
+     * When reachable, this shows back_online on colorOnline, otherwise no_internet on
+     * colorOffline. It throws if called before onCreate has set the banner fields.
+     */
+    public final void showNetworkBanner(boolean isReachable) {
+        int string = isReachable ? oldringtones.forgionne.retronotificationtones.R.string.back_online : oldringtones.forgionne.retronotificationtones.R.string.no_internet;
+        int colorOnline = isReachable ? oldringtones.forgionne.retronotificationtones.R.color.colorOnline : oldringtones.forgionne.retronotificationtones.R.color.colorOffline;
+        TextView textView = this.bannerText;
+        if (textView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bannerText");
+            throw null;
+        }
+        textView.setText(getString(string));
+        LinearLayout linearLayout = this.bannerLayout;
+        if (linearLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
+            throw null;
+        }
+        linearLayout.setBackgroundColor(getColor(colorOnline));
+        LinearLayout linearLayout2 = this.bannerLayout;
+        if (linearLayout2 != null) {
+            // 0 is View.VISIBLE. Nothing in this method hides the banner again.
+            linearLayout2.setVisibility(0);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
+            throw null;
+        }
+    }
+}

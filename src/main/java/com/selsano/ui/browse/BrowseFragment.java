@@ -1,0 +1,134 @@
+package com.selsano.ui.browse;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.y_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.api.ConfigHolder;
+import app.parse.BackPressHandler;
+
+import b2.b_2;
+
+import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.material.tabs.TabLayout;
+import com.selsano.models.AppConfig;
+import com.selsano.models.media.Page;
+
+import j1.k0_2;
+import j1.s_2;
+import j1.t0_2;
+
+import java.util.List;
+
+import menus.MenuClickHandler;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import pager.PageListAdapter;
+
+import tabs.TabTitleStrategy;
+
+import viewbinding.FilterRowBinding;
+
+/**
+ * Browse screen: each entry in ConfigHolder.config's browse list becomes one pager page with a
+ * matching tab.
+ */
+public final class BrowseFragment extends s_2 implements BackPressHandler {
+    public FilterRowBinding binding;
+    public PageListAdapter pagerAdapter;
+    public b_2 tabLayoutMediator;
+    public boolean initialized;
+
+    @Override
+    public final void G(View view) {
+        ((Toolbar) binding.toolbar).setTitle(n(R.string.title_browse));
+        ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
+        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(27, this));
+
+        // The adapter and tab mediator are built only once per view; z() clears the flag so a
+        // recreated view builds them again.
+        if (!initialized) {
+            AppConfig appConfig = ConfigHolder.config;
+            List<Page> pages = appConfig.getBrowseEntries();
+            k0_2 fragmentManager = i();
+            t0_2 lifecycleOwner = o();
+            lifecycleOwner.g();
+            y_2 lifecycle = lifecycleOwner.w;
+            pagerAdapter = new PageListAdapter(fragmentManager, lifecycle, pages, 1);
+            // The adapter is set on the pager before the mediator is created from that same pager.
+            getViewPager().setAdapter(pagerAdapter);
+
+            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            ViewPager2 viewPager = getViewPager();
+            TabTitleStrategy tabTitles = new TabTitleStrategy(0, pages);
+            tabLayoutMediator = new b_2(tabLayout, viewPager, tabTitles);
+            tabLayoutMediator.a();
+            initialized = true;
+        }
+    }
+
+    public final ViewPager2 getViewPager() {
+        return (ViewPager2) binding.viewPager;
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // If not on the first page, return to it
+        if (getViewPager().getCurrentItem() != 0) {
+            getViewPager().setCurrentItem(0);
+            // True only when the pager moved; on page 0 it returns false so the back press passes
+            // on.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_browse, container, false);
+        // Tracks the view being looked up, for the error message
+        int missingId = R.id.tabLayout;
+        TabLayout tabLayout = (TabLayout) h5_2.h(view, R.id.tabLayout);
+        if (tabLayout != null) {
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+            if (toolbar != null) {
+                missingId = R.id.viewPager;
+                ViewPager2 viewPager = (ViewPager2) h5_2.h(view, R.id.viewPager);
+                if (viewPager != null) {
+                    LinearLayout root = (LinearLayout) view;
+                    binding = new FilterRowBinding(root, tabLayout, toolbar, viewPager);
+                    return root;
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void z() {
+        getViewPager().setAdapter(null);
+        pagerAdapter = null;
+
+        // Cleared so the next G() rebuilds the adapter and mediator for the new view.
+        initialized = false;
+
+        b_2 mediator = tabLayoutMediator;
+        // Null if the view was destroyed before G() ran its setup.
+        if (mediator != null) {
+            mediator.b();
+        }
+        tabLayoutMediator = null;
+
+        binding = null;
+        V = true;
+    }
+}

@@ -1,0 +1,116 @@
+package com.selsano.ui.filter;
+
+import actions.ConfigClickHandler;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ConfigHolder;
+import app.remote.PagedViewModel;
+
+import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.material.button.MaterialButton;
+import com.selsano.models.AppConfig;
+
+import filterlist.FilterAdapter;
+
+import filterui.FilterClickHandler;
+import filterui.FilterStateCollector;
+import filterui.FilterViewModelSource;
+
+import gg.g_2;
+
+import j1.s_2;
+
+import layouts.ScreenBinding;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import se.z_2;
+
+import widgets.EmptyStateView;
+
+/**
+ * Filter screen with apply and reset buttons, a filter list and an empty-state view, backed by a
+ * PagedViewModel obtained through g_2.f.
+ */
+public final class FiltersFragment extends s_2 {
+    public ScreenBinding binding;
+    public FilterAdapter filterAdapter;
+    public EmptyStateView stateView;
+    /**
+     * Final and kept across view recreation; z() does not clear it.
+     */
+    public final f1_2 viewModel = g_2.f(this, he.s_2.a(PagedViewModel.class), new FilterViewModelSource(this, 0),
+            new FilterViewModelSource(this, 1), new FilterViewModelSource(this, 2));
+
+    @Override
+    public final void G(View view) {
+        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new FilterClickHandler(this, 0));
+        // Read once and captured by the apply handler; a later reassignment of ConfigHolder.config
+        // is not seen by that handler.
+        AppConfig appConfig = ConfigHolder.config;
+        ((MaterialButton) binding.buttonReset).setOnClickListener(new FilterClickHandler(this, 1));
+        ((MaterialButton) binding.buttonApply).setOnClickListener(new ConfigClickHandler(this, 6, appConfig));
+
+        ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
+        y0_2 retry = new y0_2(25, this);
+        // Title and subtitle are null here, unlike on the home screen, which passes string
+        // resources.
+        stateView = new EmptyStateView(stateBinding, null, null, retry);
+
+        // Scope comes from the fragment itself (this), whereas HomeFragment passes o().
+        z_2.t(x0.e(this), null, null, new FilterStateCollector(this, null, 1), 3);
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_filters, container, false);
+        // Tracks the view being looked up, for the error message
+        int missingId = R.id.buttonApply;
+        MaterialButton buttonApply = (MaterialButton) h5_2.h(view, R.id.buttonApply);
+        if (buttonApply != null) {
+            missingId = R.id.buttonReset;
+            MaterialButton buttonReset = (MaterialButton) h5_2.h(view, R.id.buttonReset);
+            if (buttonReset != null) {
+                missingId = R.id.container;
+                LinearLayout containerLayout = (LinearLayout) h5_2.h(view, R.id.container);
+                if (containerLayout != null) {
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) h5_2.h(view, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        missingId = R.id.toolbar;
+                        Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+                        if (toolbar != null) {
+                            ConstraintLayout root = (ConstraintLayout) view;
+                            binding = new ScreenBinding(root, buttonApply, buttonReset, containerLayout,
+                                    recyclerView, toolbar, 4);
+                            return root;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void z() {
+        ((RecyclerView) binding.recyclerView).setAdapter(null);
+        stateView = null;
+        filterAdapter = null;
+        binding = null;
+        V = true;
+    }
+}

@@ -1,0 +1,147 @@
+package com.selsano.ui.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+import androidx.lifecycle.y0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.parse.BackPressHandler;
+import app.remote.MediaListViewModel;
+
+import b2.b_2;
+
+import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.material.tabs.TabLayout;
+
+import gg.g_2;
+
+import homeui.HomeStateCollector;
+import homeui.HomeViewModelSource;
+
+import j1.s_2;
+
+import layouts.ScreenBinding;
+
+import menus.MenuClickHandler;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import pager.PageListAdapter;
+
+import se.z_2;
+
+import widgets.EmptyStateView;
+import widgets.PagerScreenBinding;
+
+/**
+ * Home screen with a toolbar, a tab pager and an empty-state view with retry, driven by
+ * MediaListViewModel.
+ */
+public final class HomeFragment extends s_2 implements BackPressHandler {
+    public PagerScreenBinding binding;
+    public PageListAdapter pagerAdapter;
+    public b_2 tabLayoutMediator;
+    public boolean initialized;
+    public EmptyStateView stateView;
+    public final f1_2 viewModel = g_2.f(this, he.s_2.a(MediaListViewModel.class), new HomeViewModelSource(this, 0),
+            new HomeViewModelSource(this, 1), new HomeViewModelSource(this, 2));
+
+    @Override
+    public final void G(View view) {
+        ((Toolbar) binding.toolbar).setTitle(n(R.string.app_name));
+        ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
+        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
+        initEmptyState();
+        // The collector is launched before fetch(false) is requested.
+        z_2.t(x0.e(o()), null, null, new HomeStateCollector(this, null, 2), 3);
+        ((MediaListViewModel) viewModel.getValue()).fetch(false);
+    }
+
+    public final ViewPager2 getViewPager() {
+        return (ViewPager2) binding.viewPager;
+    }
+
+    /**
+     * Clears the pager, mediator and tabs so the content can be rebuilt. Precondition: binding
+     * must be set, because getViewPager() and initEmptyState() both read it.
+     */
+    public final void reset() {
+        getViewPager().setAdapter(null);
+        stateView = null;
+        // Recreated at once, so after reset() stateView is not null.
+        initEmptyState();
+        pagerAdapter = null;
+        // Cleared so the pager can be set up again for new content.
+        initialized = false;
+
+        b_2 mediator = tabLayoutMediator;
+        // Null when the pager was never set up or reset() already ran.
+        if (mediator != null) {
+            mediator.b();
+        }
+        tabLayoutMediator = null;
+        ((TabLayout) binding.tabLayout).f();
+    }
+
+    /**
+     * Reads binding.root, so it can only be called while the view exists.
+     */
+    public final void initEmptyState() {
+        ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
+        String title = n(R.string.empty_title);
+        String subtitle = n(R.string.empty_subtitle);
+        y0_2 retry = new y0_2(26, this);
+        stateView = new EmptyStateView(stateBinding, title, subtitle, retry);
+    }
+
+    @Override
+    public final boolean onBackPressed() {
+        // If not on the first page, return to it
+        if (getViewPager().getCurrentItem() != 0) {
+            // True only when the pager moved; on page 0 it returns false so the back press passes
+            // on.
+            getViewPager().setCurrentItem(0);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+        // Tracks the view being looked up, for the error message
+        int missingId = R.id.tabLayout;
+        TabLayout tabLayout = (TabLayout) h5_2.h(view, R.id.tabLayout);
+        if (tabLayout != null) {
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+            if (toolbar != null) {
+                missingId = R.id.viewPager;
+                ViewPager2 viewPager = (ViewPager2) h5_2.h(view, R.id.viewPager);
+                if (viewPager != null) {
+                    ConstraintLayout root = (ConstraintLayout) view;
+                    binding = new PagerScreenBinding(root, tabLayout, toolbar, viewPager, 6);
+                    return root;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void z() {
+        // Must run before binding is cleared, since reset() reads binding throughout.
+        reset();
+        // reset() recreated the empty-state view; drop it too so it does not outlive the view.
+        stateView = null;
+        binding = null;
+        V = true;
+    }
+}

@@ -1,0 +1,272 @@
+package com.selsano.ui.media;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.x0;
+import androidx.lifecycle.y0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import paging.PageCollector;
+
+import app.mediaui.AppBarOffsetListener;
+import app.mediaui.MediaStateJob;
+import app.mediaui.MediaStoreProvider;
+
+import com.google.android.gms.internal.measurement.h5_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+
+import app.remote.MediaViewModel;
+
+import fragment.BaseFragment;
+
+import fragmentutil.FragmentViewModels;
+
+import intrinsics.Checks;
+import intrinsics.Reflection;
+
+import java.util.ArrayList;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import statelayout.StateViewFactory;
+
+import stateview.StateView;
+
+import databinding.MediaBinding;
+
+import coroutines.BuildersKt;
+
+import pages.PageAdapter;
+
+/**
+ * Screen for one media item. The binding is non-null only from onCreateView until onDestroyView,
+ * so every method that reads it may only run while the view exists.
+ */
+public final class MediaFragment extends BaseFragment {
+  /**
+   * Argument key for the media id. getMediaId requires it to be set.
+   */
+  private static final String PARAM_1 = "PARAM_1";
+
+  public final ViewModelLazy viewModel$delegate;
+  public MediaBinding binding;
+
+  public StateView stateView;
+
+  public PageAdapter pageAdapter;
+
+  public boolean isLoading;
+
+  public PageCollector pageCollector;
+
+  public AppBarOffsetListener scrollListener;
+
+  public MediaFragment() {
+    // The view model is only declared here. It is resolved on the first getViewModel call.
+    viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
+        new MediaStoreProvider(this, 0), new MediaStoreProvider(this, 1),
+        new MediaStoreProvider(this, 2));
+  }
+
+  /**
+   * Requires a live binding. Text and selected state are always set together, so the button label
+   * and its selected look cannot disagree.
+   */
+  public static final void setAddListState(MediaFragment mediaFragment, boolean added) {
+    MediaBinding binding = mediaFragment.binding;
+    Checks.checkNotNull(binding);
+    MaterialButton materialButton = binding.buttonAddList;
+    materialButton.setText(mediaFragment.getString(added ? R.string.label_added_list : R.string.label_add_list));
+    materialButton.setSelected(added);
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    Checks.checkNotNullParameter(view, "view");
+    MediaBinding binding = this.binding;
+    Checks.checkNotNull(binding);
+    // stateView is built only after onCreateView has stored the binding. Its root comes from that
+    // binding.
+    stateView = new StateView(StateViewFactory.bind(binding.root), null, null,
+        new y0_2(1, this));
+    // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
+    // not the fragment itself.
+    BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null,
+        new MediaStateJob(this, null, 1), 3);
+  }
+
+  /**
+   * Throws if the fragment has no arguments or if PARAM_1 is absent. It never returns null.
+   */
+  public final String getMediaId() {
+    String string = requireArguments().getString(PARAM_1);
+    Checks.checkNotNull(string);
+    return string;
+  }
+
+  /**
+   * Valid only while the view exists, because it reads the binding.
+   */
+  public final Toolbar getToolbar() {
+    MediaBinding binding = this.binding;
+    Checks.checkNotNull(binding);
+    Toolbar toolbar = binding.toolbar;
+    Checks.checkNotNullExpressionValue(toolbar, "toolbar");
+    return toolbar;
+  }
+
+  public final MediaViewModel getViewModel() {
+    return (MediaViewModel) viewModel$delegate.getValue();
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    Checks.checkNotNullParameter(inflater, "inflater");
+    // attachToRoot is false because the returned root is attached by the fragment manager.
+    View view = inflater.inflate(R.layout.fragment_media, container, false);
+    // i always holds the id currently being looked up, so the exception names the first missing
+    // view. For example, a layout without buttonRead fails with that resource name.
+    int i = R.id.appBarLayout;
+    AppBarLayout appBarLayout = (AppBarLayout) h5_2.h(view, i);
+    if (appBarLayout != null) {
+      i = R.id.buttonAddList;
+      MaterialButton materialButton = (MaterialButton) h5_2.h(view, i);
+      if (materialButton != null) {
+        i = R.id.buttonRead;
+        MaterialButton materialButton2 = (MaterialButton) h5_2.h(view, i);
+        if (materialButton2 != null) {
+          i = R.id.collapseLayout;
+          CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) h5_2.h(view, i);
+          if (collapsingToolbarLayout != null) {
+            i = R.id.containerRating;
+            LinearLayout linearLayout = (LinearLayout) h5_2.h(view, i);
+            if (linearLayout != null) {
+              i = R.id.containerType;
+              MaterialCardView materialCardView = (MaterialCardView) h5_2.h(view, i);
+              if (materialCardView != null) {
+                i = R.id.coordinatorLayout;
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) h5_2.h(view, i);
+                if (coordinatorLayout != null) {
+                  i = R.id.imageThumbnail;
+                  ImageView imageView = (ImageView) h5_2.h(view, i);
+                  if (imageView != null) {
+                    i = R.id.imageThumbnailCover;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) h5_2.h(view, i);
+                    if (appCompatImageView != null) {
+                      i = R.id.imageThumbnailWrapper;
+                      ConstraintLayout constraintLayout = (ConstraintLayout) h5_2.h(view, i);
+                      if (constraintLayout != null) {
+                        i = R.id.layoutAction;
+                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h5_2.h(view, i);
+                        if (linearLayoutCompat != null) {
+                          i = R.id.tabLayout;
+                          TabLayout tabLayout = (TabLayout) h5_2.h(view, i);
+                          if (tabLayout != null) {
+                            i = R.id.textRating;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) h5_2.h(view, i);
+                            if (appCompatTextView != null) {
+                              i = R.id.textStatus;
+                              AppCompatTextView appCompatTextView2 = (AppCompatTextView) h5_2.h(view, i);
+                              if (appCompatTextView2 != null) {
+                                i = R.id.textTitle;
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) h5_2.h(view, i);
+                                if (appCompatTextView3 != null) {
+                                  i = R.id.textType;
+                                  TextView textView = (TextView) h5_2.h(view, i);
+                                  if (textView != null) {
+                                    i = R.id.toolbar;
+                                    Toolbar toolbar = (Toolbar) h5_2.h(view, i);
+                                    if (toolbar != null) {
+                                      i = R.id.viewGradient;
+                                      // The two gradient views must be present but are not kept in
+                                      // the binding.
+                                      if (h5_2.h(view, i) != null) {
+                                        i = R.id.viewGradient1;
+                                        if (h5_2.h(view, i) != null) {
+                                          i = R.id.viewPager;
+                                          ViewPager2 viewPager2 = (ViewPager2) h5_2.h(view, i);
+                                          if (viewPager2 != null) {
+                                            // The layout root must be a ConstraintLayout, or this
+                                            // cast throws.
+                                            MediaBinding mediaBinding = new MediaBinding((ConstraintLayout) view, appBarLayout, materialButton, materialButton2, linearLayout, materialCardView, coordinatorLayout, imageView, appCompatImageView, tabLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, textView, toolbar, viewPager2);
+                                            this.binding = mediaBinding;
+                                            ConstraintLayout root = mediaBinding.root;
+                                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            return root;
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final void onDestroyView() {
+    // Teardown relies on the binding still being set, so it must come before binding is cleared at
+    // the end.
+    stateView = null;
+    MediaBinding binding = this.binding;
+    Checks.checkNotNull(binding);
+    // The pager drops its adapter before the field is cleared, so no reference to the old adapter
+    // stays on the view.
+    binding.viewPager.setAdapter(null);
+    pageAdapter = null;
+    // Reset so a recreated view starts without a load marked in progress.
+    isLoading = false;
+    PageCollector pageCollector = this.pageCollector;
+    if (pageCollector != null) {
+      // Released before the reference is dropped. A null collector means none was created for this
+      // view.
+      pageCollector.release();
+    }
+    this.pageCollector = null;
+    // Detach the offset listener from the app bar.
+    AppBarOffsetListener appBarOffsetListener = this.scrollListener;
+    if (appBarOffsetListener != null) {
+      MediaBinding binding2 = this.binding;
+      Checks.checkNotNull(binding2);
+      // The listener list may be null; removal is skipped then.
+      ArrayList arrayList = binding2.appBarLayout.z;
+      if (arrayList != null) {
+        arrayList.remove(appBarOffsetListener);
+      }
+    }
+    this.scrollListener = null;
+    // Cleared last, because every step above still reads the binding.
+    this.binding = null;
+    // Mark the base lifecycle callback as completed.
+    called = true;
+  }
+}

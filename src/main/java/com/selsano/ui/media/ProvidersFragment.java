@@ -1,0 +1,136 @@
+package com.selsano.ui.media;
+
+import factories.ViewModelFactorySupplier;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.x0;
+import androidx.lifecycle.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mediaui.ClickDispatcher;
+import app.mediaui.LazyValueSupplier;
+import app.mediaui.ProvidersStateJob;
+import app.mediaui.ViewModelOwnerSupplier;
+
+import com.google.android.gms.internal.measurement.h5_2;
+
+import app.remote.SearchViewModel;
+
+import fragment.BaseFragment;
+
+import fragmentutil.FragmentViewModels;
+
+import intrinsics.Checks;
+import intrinsics.Reflection;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import statelayout.StateViewFactory;
+
+import stateview.StateView;
+
+import app.adapter.ProviderAdapter;
+
+import databinding.ProvidersBinding;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import coroutines.BuildersKt;
+
+import lazyutil.LazyKt;
+
+/**
+ * Shows provider results for a search built from three required string arguments.
+ */
+public final class ProvidersFragment extends BaseFragment {
+  /**
+   * All three keys must be present. onViewCreated throws before searching if any is missing.
+   */
+  private static final String PARAM_1 = "PARAM_1";
+  private static final String PARAM_2 = "PARAM_2";
+  private static final String PARAM_3 = "PARAM_3";
+
+  public final ViewModelLazy viewModel$delegate;
+  public ProviderAdapter providerAdapter;
+  public ProvidersBinding binding;
+
+  public StateView stateView;
+
+  public ProvidersFragment() {
+    LazyValueSupplier lazyValueSupplier = new LazyValueSupplier(0, this);
+    // NONE means the lazy owner is created without locking. The same ownerLazy feeds all three
+    // suppliers, so they resolve against one owner.
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueSupplier(1, lazyValueSupplier));
+    viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelOwnerSupplier(ownerLazy, 1),
+        new ViewModelFactorySupplier(this, 2, ownerLazy));
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    Checks.checkNotNullParameter(view, "view");
+    ProvidersBinding binding = this.binding;
+    Checks.checkNotNull(binding);
+    binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
+    ProvidersBinding binding2 = this.binding;
+    Checks.checkNotNull(binding2);
+    StateViewFactory stateViewFactory = StateViewFactory.bind(binding2.root);
+    String emptyTitle = getString(R.string.empty_title);
+    String emptySubtitle = getString(R.string.empty_subtitle);
+    // Unlike MediaFragment, this passes the empty title and subtitle strings instead of null.
+    stateView = new StateView(stateViewFactory, emptyTitle, emptySubtitle,
+        new y0_2(3, this));
+    // Scoped through the fragment itself, not getViewLifecycleOwner. It is launched before the
+    // search is issued.
+    BuildersKt.launch(x0.e(this), null, null, new ProvidersStateJob(this, null, 1), 3);
+    SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
+    String string = requireArguments().getString(PARAM_1);
+    Checks.checkNotNull(string);
+    String string2 = requireArguments().getString(PARAM_2);
+    Checks.checkNotNull(string2);
+    String string3 = requireArguments().getString(PARAM_3);
+    Checks.checkNotNull(string3);
+    // The search is issued on every onViewCreated, so recreating the view repeats it with the same
+    // arguments.
+    searchViewModel.search(string, string2, string3);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    Checks.checkNotNullParameter(inflater, "inflater");
+    View view = inflater.inflate(R.layout.fragment_providers, container, false);
+    // i holds the id being looked up, so the exception names the first missing view.
+    int i = R.id.recyclerView;
+    RecyclerView recyclerView = (RecyclerView) h5_2.h(view, i);
+    if (recyclerView != null) {
+      i = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) h5_2.h(view, i);
+      if (toolbar != null) {
+        // The layout root must be a ConstraintLayout, or this cast throws.
+        ProvidersBinding mediaBinding = new ProvidersBinding((ConstraintLayout) view, recyclerView, toolbar);
+        this.binding = mediaBinding;
+        ConstraintLayout root = mediaBinding.root;
+        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        return root;
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+  }
+
+  @Override
+  public final void onDestroyView() {
+    // Drops the references to view-bound objects so they are not kept after the view goes away.
+    stateView = null;
+    providerAdapter = null;
+    this.binding = null;
+    // Mark the base lifecycle callback as completed.
+    called = true;
+  }
+}

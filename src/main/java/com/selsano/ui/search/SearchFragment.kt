@@ -1,0 +1,176 @@
+package com.selsano.ui.search
+
+import app.adapter.ItemAdapter
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.measurement.h5_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputEditText
+import common.EmptyState
+import common.getSpanCount
+import decoration.ItemSpacingDecoration
+import empty.EmptyViewHolder
+import kotlinx.coroutines.launch
+import oldringtones.forgionne.retronotificationtones.R
+import remote.RemoteViewModel
+
+class SearchFragment : Fragment() {
+
+    // Root, back button, search button, search input and list of fragment_search.
+    var binding: f1_2? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; outside that window binding is null and
+     * this throws.
+     */
+    val recyclerView: RecyclerView
+        get() = binding!!.x as RecyclerView
+    var emptyState: EmptyState? = null
+
+    val viewModel: RemoteViewModel by viewModels()
+
+    private val adapter: ItemAdapter by lazy {
+        ItemAdapter(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.fragment_search, container, false)
+        // Each required child must exist, else the id of the missing one is reported.
+        var id = R.id.buttonBack
+        // The id is advanced before each lookup so that, on failure, it names the first child that
+        // was not found.
+        val buttonBack = h5_2.h(view, R.id.buttonBack) as MaterialButton?
+        if (buttonBack != null) {
+            id = R.id.buttonSearch
+            val buttonSearch = h5_2.h(view, R.id.buttonSearch) as MaterialButton?
+            if (buttonSearch != null) {
+                id = R.id.inputSearch
+                val inputSearch = h5_2.h(view, R.id.inputSearch) as TextInputEditText?
+                if (inputSearch != null) {
+                    id = R.id.recyclerView
+                    val list = h5_2.h(view, R.id.recyclerView) as RecyclerView?
+                    if (list != null) {
+                        id = R.id.searchBar
+                        if (h5_2.h(view, R.id.searchBar) != null) {
+                            val root = view as ConstraintLayout
+                            binding = f1_2(root, buttonBack, buttonSearch, inputSearch, list, 8)
+                            // Pads the root by the system bar insets so content is not drawn under
+                            // the status or navigation bars. The insets are returned unconsumed so
+                            // child views still receive them.
+                            ViewCompat.setOnApplyWindowInsetsListener(root) { v, insets ->
+                                val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                                v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+                                insets
+                            }
+                            return binding!!.t as ConstraintLayout
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; id then holds that lookup's resource id.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Read once so that the span lookup and the spacing decoration use the same column count.
+        val spanCount = recyclerView.getSpanCount()
+        recyclerView.apply {
+            layoutManager = GridLayoutManager(requireActivity(), spanCount).apply {
+                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                    // Thumb items take one column; any other item spans the full row.
+                    override fun getSpanSize(position: Int): Int =
+                        if (this@SearchFragment.adapter.isThumb(position)) 1 else spanCount
+                }
+            }
+            addItemDecoration(
+                ItemSpacingDecoration(
+                    spanCount,
+                    this@SearchFragment.resources.getDimensionPixelSize(R.dimen.dp_8),
+                    this@SearchFragment.resources.getDimensionPixelSize(R.dimen.dp_18)
+                )
+            )
+            adapter = this@SearchFragment.adapter
+        }.setOnTouchListener { _, _ -> hideKeyboard(); false }
+
+        (binding!!.w as TextInputEditText).apply {
+            requestFocus()
+            // Showing the keyboard is deferred by 100 ms because a request made before the focused
+            // field is ready in its window can be ignored.
+            postDelayed({
+                val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
+                        as InputMethodManager
+                imm.showSoftInput(this, 0)
+            }, 100)
+        }
+
+        (binding!!.u as MaterialButton).setOnClickListener { findNavController().navigateUp() }
+        (binding!!.v as MaterialButton).setOnClickListener {
+            hideKeyboard()
+            // The raw text is passed as is, so an empty field still triggers a search.
+            viewModel.search((binding!!.w as TextInputEditText).text.toString())
+        }
+
+        emptyState = EmptyViewHolder.bind(binding!!.t as ConstraintLayout).let { holder ->
+            EmptyState(
+                view = holder,
+                title = getString(R.string.empty_title),
+                message = getString(R.string.empty_subtitle),
+                buttonClick = { viewModel.search((binding!!.w as TextInputEditText).text.toString()) },
+            )
+        }
+
+        // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
+        // never outlives the binding.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.manga.collect {
+                adapter.items = it
+                emptyState?.setEmpty(it.isEmpty())
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Any error shows the empty state; the adapter keeps its previous items.
+            viewModel.errors.collect {
+                emptyState?.setEmpty(true)
+            }
+        }
+    }
+
+    /**
+     * Needs a live binding; it is called from the list touch listener and the search button.
+     */
+    fun hideKeyboard() {
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
+                as InputMethodManager
+        imm.hideSoftInputFromWindow(
+            (binding!!.w as TextInputEditText).windowToken, 0
+        )
+    }
+
+    override fun onDestroyView() {
+        // The lazy adapter outlives the view, so it is detached here and attached again when the
+        // view is recreated.
+        recyclerView.adapter = null
+        emptyState = null
+        binding = null
+        super.onDestroyView()
+    }
+}

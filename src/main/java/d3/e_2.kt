@@ -1,0 +1,263 @@
+package d3
+
+import androidx.work.CoroutineWorker
+import e2.s0_2
+import ve.c1_2
+import w1.g2_2
+
+/** Suspend lambda bodies of several callers, the one to run chosen by [s]. */
+class e_2 : yd.i_2, ge.p_2 {
+    /**
+     * State label: 0 means not started, and 1 or 2 means resumed after that suspension point. Any
+     * other value throws.
+     */
+    @JvmField
+    var t: Int = 0
+
+    @JvmField
+    val s: Int
+
+    /**
+     * Holds the captured object that the selected body runs on; branch 5 holds the collector
+     * instead.
+     */
+    @JvmField
+    var u: Any? = null
+
+    /**
+     * Used only for branch 5, which takes its input from create's value rather than from a
+     * capture.
+     */
+    constructor(i: Int, completion: wd.c_2) : super(i, completion) {
+        s = 5
+    }
+
+    constructor(captured: Any?, completion: wd.c_2, i: Int) : super(2, completion) {
+        s = i
+        u = captured
+    }
+
+    /**
+     * Each call builds a fresh instance, so t starts at 0 per invocation and shared state is never
+     * reused.
+     */
+    override fun create(value: Any?, completion: wd.c_2): wd.c_2 {
+        return when (s) {
+            0 -> e_2(u as CoroutineWorker, completion, 0)
+            1 -> e_2(u as e2.i_2, completion, 1)
+            2 -> e_2(u as s0_2, completion, 2)
+            3 -> e_2(u as e8.d_2, completion, 3)
+            4 -> e_2(u as se.n_2, completion, 4)
+            5 -> {
+                val lambda = e_2(2, completion)
+                lambda.u = value
+                lambda
+            }
+            else -> e_2(u as z1.a_2, completion, 6)
+        }
+    }
+
+    /**
+     * Every branch creates a new instance and starts it with the unit value; the receiver matters
+     * only to branch 5.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        return when (s) {
+            0 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            1 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            2 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            3 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            4 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            5 -> (create(receiver as ve.j, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            else -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (s) {
+            0 -> {
+                val worker = u as CoroutineWorker
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                var value = result
+                var error: Throwable? = null
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        yf.g_2.F(value)
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                } else {
+                    yf.g_2.F(value)
+                    try {
+                        // The label is set before the suspending call so that a resume enters the
+                        // label-1 path.
+                        t = 1
+                        value = worker.doWork(this)
+                        if (value === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                // A value from doWork completes the worker's future through i. Any throwable,
+                // including one raised while completing, is passed to j instead.
+                if (error == null) {
+                    try {
+                        worker.`getFuture$work_runtime_ktx_release`().i(value as n_2)
+                        return rd.w_2.a
+                    } catch (e: Throwable) {
+                        error = e
+                    }
+                }
+                worker.`getFuture$work_runtime_ktx_release`().j(error)
+                rd.w_2.a
+            }
+            1 -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                val unit = rd.w_2.a
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yf.g_2.F(result)
+                } else {
+                    yf.g_2.F(result)
+                    val owner = u as e2.i_2
+                    t = 1
+                    val value = owner.b.f(this)
+                    // The value returned by f is dropped; only whether it suspended matters, and
+                    // the result is always unit.
+                    if ((if (value !== suspended) unit else value) === suspended) {
+                        return suspended
+                    }
+                }
+                unit
+            }
+            2 -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yf.g_2.F(result)
+                } else {
+                    yf.g_2.F(result)
+                    val target = u as s0_2
+                    t = 1
+                    if (target.f(this) === suspended) {
+                        return suspended
+                    }
+                }
+                rd.w_2.a
+            }
+            3 -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                var value = result
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yf.g_2.F(value)
+                } else {
+                    yf.g_2.F(value)
+                    val flow = (u as e8.d_2).c.a.b()
+                    t = 1
+                    value = c1_2.o(flow, this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // A null result yields sd.q_2.s; otherwise found.a() is returned.
+                val found = value as c1.b_2?
+                if (found != null) {
+                    found.a()
+                } else {
+                    sd.q_2.s
+                }
+            }
+            4 -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                var value = result
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yf.g_2.F(value)
+                } else {
+                    yf.g_2.F(value)
+                    val deferred = u as se.n_2
+                    t = 1
+                    value = deferred.a0(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                value
+            }
+            5 -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                val initial = true
+                val collector: ve.j
+                val action: g2_2?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        yf.g_2.F(result)
+                        return rd.w_2.a
+                    }
+                    collector = u as ve.j
+                    yf.g_2.F(result)
+                    // On resume, the result is the action that the first suspension produced.
+                    action = result as g2_2?
+                } else {
+                    yf.g_2.F(result)
+                    collector = u as ve.j
+                    action = null
+                }
+                // Refresh is true only when the action is LAUNCH_INITIAL_REFRESH. On the first run
+                // the action is null, so it is false.
+                val refresh: Boolean = if (action !== g2_2.LAUNCH_INITIAL_REFRESH) false else initial
+                // The collector is released before the final suspension; label 2 makes a resume
+                // return unit immediately.
+                u = null
+                t = 2
+                if (collector.g(refresh, this) === suspended) {
+                    return suspended
+                }
+                rd.w_2.a
+            }
+            else -> {
+                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val label = t
+                var value = result
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    yf.g_2.F(value)
+                } else {
+                    yf.g_2.F(value)
+                    val store = (u as z1.a_2).a
+                    t = 1
+                    value = store.c(this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                value
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package fragment;
+
+import app.adapter.PagedItemAdapter;
+import app.callbacks.ActionDispatcher;
+import app.parse.RetryLoadStateAdapter;
+
+import com.selsano.ui.pages.PageFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import w1.k0_2;
+
+/** Lazy values for a PageFragment, chosen by index. */
+public final class FragmentLazyProvider implements Function0 {
+    public final int index;
+    public final PageFragment fragment;
+
+    public FragmentLazyProvider(PageFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        Unit unit = Unit.INSTANCE;
+        PageFragment fragment = this.fragment;
+        // The index picks the value: 0 and 1 give required string arguments, 2 a new adapter, 3
+        // that adapter wrapped with load-state adapters, and anything else a retry.
+        switch (index) {
+            case 0:
+                // If "PARAM_1" is missing, checkNotNull throws instead of returning null.
+                // "PARAM_2" below behaves the same.
+                String string = fragment.requireArguments().getString("PARAM_1");
+                Intrinsics.checkNotNull(string);
+                return string;
+            case 1:
+                String string2 = fragment.requireArguments().getString("PARAM_2");
+                Intrinsics.checkNotNull(string2);
+                return string2;
+            case 2:
+                return new PagedItemAdapter(new ActionDispatcher(4, fragment));
+            case 3:
+                // Header and footer load-state adapters that retry the paging adapter
+                FragmentLazyProvider lazyProvider = new FragmentLazyProvider(fragment, 5);
+                PagedItemAdapter adapter = fragment.getAdapter();
+                RetryLoadStateAdapter loadListener = new RetryLoadStateAdapter(lazyProvider);
+                RetryLoadStateAdapter retryListener = new RetryLoadStateAdapter(lazyProvider);
+                adapter.getClass();
+                adapter.addLoadStateListener(new k0_2(loadListener, 1, retryListener));
+                return new d2.j(loadListener, adapter, retryListener);
+            // Index 4 and every other unlisted index do the same thing: retry the adapter and
+            // return Unit.
+            case 4:
+                fragment.getAdapter().retry();
+                return unit;
+            default:
+                fragment.getAdapter().retry();
+                return unit;
+        }
+    }
+}

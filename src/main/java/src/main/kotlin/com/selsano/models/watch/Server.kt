@@ -1,0 +1,6 @@
+package com.selsano.models.watch
+
+/**
+ * Equality covers both id and name, so same id alone isn't enough.
+ */
+data class Server(val id: String, val name: String)
