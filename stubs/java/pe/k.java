@@ -29,4 +29,9 @@ public class k {
     public static CharSequence x0(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** substringAfterLast(text, delimiter, missing), arguments in R8's order. */
+    public static String s0(char delimiter, String text, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

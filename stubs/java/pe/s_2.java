@@ -11,4 +11,8 @@ public class s_2 {
     public static Integer U(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    public static boolean O(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

@@ -16,4 +16,10 @@ public class j {
     public static Object f0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
+
+    /** joinToString with R8's defaults mask (2 prefix, 4 postfix, 32 transform; limit and truncated always default). */
+    public static String i0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix, (defaults & 4) != 0 ? "" : postfix,
+                -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
 }

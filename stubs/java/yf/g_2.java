@@ -11,4 +11,9 @@ public class g_2 {
     public static <E extends Enum<E>> zd.a_2<E> m(E[] values) {
         return new zd.a_2<>(values);
     }
+
+    /** ResultKt.throwOnFailure(result) */
+    public static void F(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

@@ -1,0 +1,29 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+/** View binding of item_filter: one filter's label and the container of its options (item_chip views). */
+public class FilterRowBinding {
+    public final LinearLayout rootView;
+    public final TextView textLabel;
+    public final FlexboxLayout containerOptions;
+
+    public FilterRowBinding(LinearLayout rootView, TextView textLabel, FlexboxLayout containerOptions) {
+        this.rootView = rootView;
+        this.textLabel = textLabel;
+        this.containerOptions = containerOptions;
+    }
+
+    public static FilterRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_filter, parent, false);
+        return new FilterRowBinding((LinearLayout) view, view.findViewById(R.id.textLabel), view.findViewById(R.id.containerOptions));
+    }
+}

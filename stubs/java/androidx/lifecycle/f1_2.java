@@ -1,0 +1,56 @@
+// Stand-in (R8-merged class, several roles): the roles below are the app's view bindings of fragment_search and dialog_player.
+package androidx.lifecycle;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+public class f1_2 implements kotlin.Lazy {
+    /** ViewModelLazy role (the fragments' and MainActivity's view models): the real lazy. */
+    public ViewModelLazy lazy;
+
+    /** ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer) */
+    public f1_2(kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 store, kotlin.jvm.functions.Function0 factory, kotlin.jvm.functions.Function0 extras) {
+        lazy = fragmentutil.FragmentViewModels.createViewModelLazy(null, viewModelClass, store, extras, factory);
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+
+    /** Binding roles: t the root; u..x the views (fragment_search: back, search, input, list; dialog_player: action, cancel, message, title). */
+    public Object t, u, v, w, x;
+
+    /** okhttp3.Request.Builder role (app interceptor kind 0): t holds the real builder. */
+    public f1_2(okhttp3.Request.Builder builder) {
+        this.t = builder;
+    }
+
+    /** Request.Builder.header(name, value) */
+    public void u(String name, String value) {
+        ((okhttp3.Request.Builder) t).header(name, value);
+    }
+
+    /** View binding of fragment_search (the int is R8's merged-class id). */
+    public f1_2(View t, View u, View v, View w, View x, int kind) {
+        this.t = t;
+        this.u = u;
+        this.v = v;
+        this.w = w;
+        this.x = x;
+    }
+
+    /** View binding of dialog_player (the ids sort as the fields: buttonAction, buttonCancel, textMessage, textTitle). */
+    public static f1_2 v(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.dialog_player, null, false);
+        return new f1_2(root, root.findViewById(R.id.buttonAction), root.findViewById(R.id.buttonCancel),
+                root.findViewById(R.id.textMessage), root.findViewById(R.id.textTitle), 0);
+    }
+}

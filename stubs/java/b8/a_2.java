@@ -1,0 +1,10 @@
+// Stand-in (library, used by the app): kotlinx.coroutines.internal.Symbol under its obfuscated name.
+package b8;
+
+public final class a_2 {
+    public final String symbol;
+
+    public a_2(String symbol) {
+        this.symbol = symbol;
+    }
+}

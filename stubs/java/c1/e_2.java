@@ -1,0 +1,7 @@
+// Stand-in (library internals, plain): DataStore's Preferences.Key under its obfuscated name; one with Preferences.Key.
+package c1;
+
+import androidx.datastore.preferences.core.Preferences;
+
+public class e_2 extends Preferences.Key<Object> {
+}

@@ -1,0 +1,10 @@
+// Stand-in (library internals, plain): DataStore's DataMigrationInitializer.runMigrations, merged into this name by R8.
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+public final class e4_2 {
+    public static Object a(List migrations, y0.j api) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (library internals, plain): a MaterialDatePicker internal under its obfuscated name; only what the merged kinds call.
+package com.google.android.material.datepicker;
+
+public class n_2 {
+    public void U() {
+    }
+}

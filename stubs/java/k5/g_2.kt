@@ -1,0 +1,48 @@
+// Stand-in (R8-merged statics; library, used by the app): core-ktx bundleOf (c) and kotlinx ProducerScope.awaitClose (a), handing on to them, with the app's navigation helpers merged in (g, n, o, r, w).
+package k5
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import com.selsano.models.media.Page
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import oldringtones.forgionne.retronotificationtones.R
+
+object g_2 {
+    /** ProducerScope.awaitClose(block) */
+    @JvmStatic
+    suspend fun a(scope: ProducerScope<*>, block: Function0<*>) = scope.awaitClose { block.invoke() }
+
+    /** bundleOf(vararg pairs) */
+    @JvmStatic
+    fun c(vararg pairs: rd.i_2): Bundle = bundleOf(*Array(pairs.size) { (pairs[it].s as String) to pairs[it].t })
+
+    /** The app's NavOptions for its navigate calls (the original options are lost: defaults). */
+    @JvmStatic
+    fun g(): NavOptions = NavOptions.Builder().build()
+
+    /** Opens the page list screen: PARAM_1 the page's url, PARAM_2 its name. */
+    @JvmStatic
+    fun n(fragment: Fragment, page: Page) = NavHostFragment.findNavController(fragment)
+        .navigate(R.id.navigation_page, c(rd.i_2("PARAM_1", page.url), rd.i_2("PARAM_2", page.name)), g())
+
+    /** Opens the url in the browser. */
+    @JvmStatic
+    fun o(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+    /** Navigates up from the fragment. */
+    @JvmStatic
+    fun r(fragment: Fragment) {
+        NavHostFragment.findNavController(fragment).navigateUp()
+    }
+
+    /** Called for its effect only; its body is lost (kept as an identity). */
+    @JvmStatic
+    fun w(list: List<*>) = list
+}

@@ -1,0 +1,19 @@
+// Stand-in (R8-merged class, several roles): the role below is the app's view binding of activity_main.
+package m3;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class i_2 {
+    /** Binding role: s the root, t the nav host, u the bottom navigation, v the banner's binding (c_2). */
+    public Object s, t, u, v;
+
+    public i_2(ConstraintLayout s, FragmentContainerView t, BottomNavigationView u, c_2 v) {
+        this.s = s;
+        this.t = t;
+        this.u = u;
+        this.v = v;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): Firebase's components.ComponentFactory under its obfuscated name (d = create).
+package n7;
+
+public interface e_2 {
+    Object d(ag.a_2 container);
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): Firebase's Deferred.DeferredHandler under its obfuscated name.
+package o8;
+
+public interface a_2 {
+    void a(b_2 provider);
+}

@@ -1,0 +1,72 @@
+// Stand-in (library, used by the app): androidx.paging.AsyncPagingDataDiffer under an invented name; hands on to a real one (the fields the adapter reads around it are its own).
+package paging;
+
+import androidx.paging.AsyncPagingDataDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import flow.MutableValueFlow;
+import flow.ObservableFlow;
+
+import java.util.AbstractCollection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+import listeners.LoadStateListener;
+
+public final class PagingDiffer {
+    /** R8 folded the item callback away; items compare by equals. */
+    static final DiffUtil.ItemCallback<Object> ITEMS = new DiffUtil.ItemCallback<Object>() {
+        @Override
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return Objects.equals(oldItem, newItem);
+        }
+
+        @Override
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return Objects.equals(oldItem, newItem);
+        }
+    };
+
+    public final AsyncPagingDataDiffer<Object> differ;
+    public final PagingPresenter presenter;
+    public final ObservableFlow loadStateFlow;
+    public final MutableValueFlow inGetItem;
+    /** previousPresenter: the real differ keeps it, so this one stays null. */
+    public final AtomicReference previousSnapshot = new AtomicReference();
+    public int lastAccessedIndex;
+    public final AtomicReference internalListener = new AtomicReference();
+    public LoadStateListener loadStateListener;
+    public final AtomicInteger submitDataId = new AtomicInteger();
+    /** childLoadStateListeners: an added listener goes to the real differ. */
+    public final AbstractCollection<Object> listeners = new AbstractCollection<Object>() {
+        @Override
+        public boolean add(Object listener) {
+            differ.addLoadStateListener((Function1) listener);
+            return true;
+        }
+
+        @Override
+        public Iterator<Object> iterator() {
+            return Collections.emptyIterator();
+        }
+
+        @Override
+        public int size() {
+            return 0;
+        }
+    };
+
+    public PagingDiffer(ListUpdateCallback updateCallback, CoroutineContext mainDispatcher, CoroutineContext workerDispatcher) {
+        differ = new AsyncPagingDataDiffer<>(ITEMS, updateCallback, mainDispatcher, workerDispatcher);
+        presenter = new PagingPresenter(differ);
+        loadStateFlow = (collector, continuation) -> differ.getLoadStateFlow().collect(collector, continuation);
+        inGetItem = new MutableValueFlow(differ.getInGetItem$paging_runtime_release());
+    }
+}

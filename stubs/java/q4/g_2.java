@@ -1,0 +1,5 @@
+// Stand-in (library internals, plain): datatransport's SQLiteEventStore.Function under its obfuscated name; one with storage.DatabaseFunction.
+package q4;
+
+public interface g_2 extends storage.DatabaseFunction {
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): datatransport's SQLiteEventStore.Function.
+package storage;
+
+public interface DatabaseFunction {
+    Object apply(Object value);
+}

@@ -1,0 +1,9 @@
+// Stand-in (library internals, plain): androidx.navigation.fragment.FragmentNavigator under its obfuscated name; only what the merged kinds call.
+package t1;
+
+public class h_2 {
+    /** isLoggingEnabled(VERBOSE) */
+    public static boolean n() {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): play-services Continuation.
+package tasks;
+
+public interface TaskContinuation {
+    Object then(PendingTask task) throws Exception;
+}

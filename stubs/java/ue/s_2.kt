@@ -1,0 +1,25 @@
+// Stand-in (library, used by the app): kotlinx.coroutines.channels.ProducerCoroutine under its obfuscated name (v = channel, e = trySend); hands on to the real producer scope and its Job.
+@file:Suppress("UNCHECKED_CAST")
+
+package ue
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+
+/** The producer scope, and (as in ProducerCoroutine) the Job element of the producer's context. */
+class s_2(scope: ProducerScope<Any?>) : t_2, v_2, ProducerScope<Any?> by scope, Job by scope.coroutineContext[Job]!! {
+    /** The channel: the producer itself, as in ProducerCoroutine. */
+    @JvmField
+    val v: v_2 = this
+
+    /** trySend(value) */
+    fun e(value: Any?): Any? = trySend(value)
+
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? = if (key == Job) this as E else null
+
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R = operation(initial, this)
+
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext = if (key == Job) EmptyCoroutineContext else this
+}

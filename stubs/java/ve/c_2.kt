@@ -1,0 +1,35 @@
+// Stand-in (library, used by the app): kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow) under its obfuscated name; hands on to callbackFlow.
+@file:Suppress("UNCHECKED_CAST")
+
+package ve
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * callbackFlow(block) with its context, capacity and overflow. The block gets the producer scope as a ue.s_2 and runs
+ * with that ue.s_2 as its Job, so awaitClose sees the producer it was given.
+ */
+class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: ue.a_2) : i_2<Any?> {
+    private val flow: Flow<Any?> = callbackFlow<Any?> {
+        val producer = ue.s_2(this)
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+            (block as Function2<Any?, Any?, Any?>).invoke(producer, object : Continuation<Any?> {
+                override val context = caller.context + producer
+
+                override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
+            })
+        }
+    }
+        .buffer(capacity, BufferOverflow.valueOf(onBufferOverflow.name))
+        .flowOn(if (context is wd.i_2) EmptyCoroutineContext else context)
+
+    override suspend fun b(collector: j<Any?>) = flow.collect(collector)
+}

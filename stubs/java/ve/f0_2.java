@@ -1,0 +1,23 @@
+// Stand-in (library internals, plain): a merged kotlinx FlowCollector under an obfuscated name (kind 2: StartedLazily's subscription-count collector).
+package ve;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class f0_2 implements FlowCollector<Object> {
+    public final he.o_2 started;
+    public final int kind;
+    public final FlowCollector collector;
+
+    public f0_2(he.o_2 started, int kind, FlowCollector collector) {
+        this.started = started;
+        this.kind = kind;
+        this.collector = collector;
+    }
+
+    @Override
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}

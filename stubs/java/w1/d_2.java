@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): androidx.paging.PagingDataPresenter under its obfuscated name (l = _onPagesUpdatedFlow).
+package w1;
+
+public class d_2 {
+    public ve.b1_2 l;
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): androidx.paging.LoadType under its obfuscated name.
+package w1;
+
+public enum g0_2 {
+    REFRESH, PREPEND, APPEND
+}

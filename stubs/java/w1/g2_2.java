@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): androidx.paging.RemoteMediator.InitializeAction under its obfuscated name.
+package w1;
+
+public enum g2_2 {
+    LAUNCH_INITIAL_REFRESH, SKIP_INITIAL_REFRESH
+}

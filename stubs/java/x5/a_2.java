@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): play-services Continuation under its obfuscated name (i = then).
+package x5;
+
+public interface a_2 {
+    Object i(h_2 task);
+}

@@ -1,0 +1,8 @@
+// Stand-in (library internals, plain): play-services Task under its obfuscated name (d = getException, e = getResult).
+package x5;
+
+public interface h_2 {
+    Exception d();
+
+    Object e();
+}

@@ -1,0 +1,6 @@
+// Stand-in (library internals, plain): play-services' zzw under its obfuscated name; one with tasks.TaskImpl (d = the canceled flag read).
+package x5;
+
+public class p_2 extends tasks.TaskImpl {
+    public boolean d;
+}
