@@ -1,7 +1,7 @@
 package dao
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.database.WatchListEntity
 
@@ -10,7 +10,7 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
     override suspend fun isOnWatchlist(id: String): Boolean = count("SELECT COUNT(*) FROM watch_list WHERE id = ?", id) > 0
 
     override suspend fun insertToWatchList(entity: WatchListEntity) {
-        DBUtil.performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             connection.prepare("INSERT OR REPLACE INTO watch_list (id, url, title, poster, addedAt) VALUES (?, ?, ?, ?, ?)").use {
                 it.bindText(1, entity.id)
                 it.bindText(2, entity.url)
@@ -23,7 +23,7 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
     }
 
     override suspend fun removeFromWatchlist(id: String) {
-        DBUtil.performSuspending(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             connection.prepare("DELETE FROM watch_list WHERE id = ?").use {
                 it.bindText(1, id)
                 it.step()
@@ -31,7 +31,7 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
         }
     }
 
-    override suspend fun getAll(): List<WatchListEntity> = DBUtil.performSuspending(database, true, false) { connection ->
+    override suspend fun getAll(): List<WatchListEntity> = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT id, url, title, poster, addedAt FROM watch_list ORDER BY addedAt DESC").use {
             val entries = ArrayList<WatchListEntity>()
             while (it.step()) {
@@ -44,10 +44,10 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
     override suspend fun count(): Int = count("SELECT COUNT(*) FROM watch_list")
 
     override suspend fun clear() {
-        DBUtil.performSuspending(database, false, true, ::deleteAll)
+        performSuspending(database, false, true, ::deleteAll)
     }
 
-    private suspend fun count(sql: String, vararg args: String): Int = DBUtil.performSuspending(database, true, false) { connection ->
+    private suspend fun count(sql: String, vararg args: String): Int = performSuspending(database, true, false) { connection ->
         connection.prepare(sql).use {
             args.forEachIndexed { index, arg -> it.bindText(index + 1, arg) }
             it.step()

@@ -1,0 +1,20 @@
+// Stand-in (library internals, plain): an R8-merged FlowCollector of kotlinx/Paging (1 SendingCollector, 2 CachedPageEventFlow, 4 PageFetcherSnapshot send, 5 retry) under an obfuscated name; stores what it is given.
+package ea;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public class c_2 implements ve.j<Object> {
+    public final int kind;
+    public final Object target;
+
+    public c_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object g(Object value, Continuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
+    }
+}
