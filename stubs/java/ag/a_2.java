@@ -1,20 +1,26 @@
-// Stand-in (R8-merged class, library internals, plain): Firebase's ComponentContainer (a = get), okhttp3.Request's
-// tags (f) for Retrofit's await kind, and an unidentified static i(View) that MainActivity hands to its insets helper.
+// Stand-in (R8-merged class, several roles): Firebase's ComponentContainer (a = get) and okhttp3.Request's tags (f),
+// library internals, plain; and the app's view binding of the layout_state include (i = bind), MainActivity's state view.
 package ag;
 
 import android.view.View;
 
-public class a_2 {
+import emptyview.EmptyViewBinding;
+
+public class a_2 extends EmptyViewBinding {
     /** okhttp3.Request tags */
     public Object f;
+
+    public a_2(View root) {
+        super(root);
+    }
 
     /** ComponentContainer.get(type) */
     public Object a(Class type) {
         return null;
     }
 
-    /** Unidentified static (MainActivity's root insets); plain. */
+    /** bind(root) of the layout_state include */
     public static a_2 i(View view) {
-        return new a_2();
+        return new a_2(view);
     }
 }

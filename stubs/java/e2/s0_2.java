@@ -10,7 +10,7 @@ public class s0_2 {
     }
 
     /** syncTriggers (continuation passed by hand) */
-    public Object f(Continuation continuation) {
+    public Object f(Continuation<?> continuation) {
         return null;
     }
 }

@@ -5,11 +5,6 @@ import ig.Element;
 import org.jsoup.Jsoup;
 
 public class b_2 {
-    /** Merged role (library, used by the app): Room's DBUtil.performBlocking(db, readOnly, inTransaction, block). */
-    public static Object r(androidx.room.RoomDatabase db, kotlin.jvm.functions.Function1 block, boolean readOnly, boolean inTransaction) {
-        return androidx.room.util.DBUtil.performBlocking(db, readOnly, inTransaction, block);
-    }
-
     /** Jsoup.parse(html) */
     public static Element q(String html) {
         return new Element(Jsoup.parse(html));

@@ -11,6 +11,10 @@ public class PageCollector extends b2.b_2 {
         super(tabLayout, viewPager, strategy);
     }
 
+    public final void attach() {
+        a();
+    }
+
     /** detach */
     public final void release() {
         b();

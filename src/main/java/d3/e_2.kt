@@ -2,6 +2,7 @@ package d3
 
 import androidx.work.CoroutineWorker
 import e2.s0_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ve.c1_2
 import w1.g2_2
 
@@ -28,11 +29,11 @@ class e_2 : yd.i_2, ge.p_2 {
      * Used only for branch 5, which takes its input from create's value rather than from a
      * capture.
      */
-    constructor(i: Int, completion: wd.c_2) : super(i, completion) {
+    constructor(i: Int, completion: wd.c_2<Any?>?) : super(i, completion) {
         s = 5
     }
 
-    constructor(captured: Any?, completion: wd.c_2, i: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: wd.c_2<Any?>, i: Int) : super(2, completion) {
         s = i
         u = captured
     }
@@ -41,7 +42,7 @@ class e_2 : yd.i_2, ge.p_2 {
      * Each call builds a fresh instance, so t starts at 0 per invocation and shared state is never
      * reused.
      */
-    override fun create(value: Any?, completion: wd.c_2): wd.c_2 {
+    override fun create(value: Any?, completion: wd.c_2<Any?>): wd.c_2<Any?> {
         return when (s) {
             0 -> e_2(u as CoroutineWorker, completion, 0)
             1 -> e_2(u as e2.i_2, completion, 1)
@@ -63,13 +64,13 @@ class e_2 : yd.i_2, ge.p_2 {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (s) {
-            0 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            1 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            2 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            3 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            4 -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            5 -> (create(receiver as ve.j, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
-            else -> (create(receiver as se.x_2, completion as wd.c_2) as e_2).invokeSuspend(rd.w_2.a)
+            0 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            1 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            2 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            3 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            4 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            5 -> (create(receiver as ve.j<Any?>, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            else -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
         }
     }
 
@@ -207,7 +208,7 @@ class e_2 : yd.i_2, ge.p_2 {
                 val suspended = xd.a_2.COROUTINE_SUSPENDED
                 val label = t
                 val initial = true
-                val collector: ve.j
+                val collector: ve.j<Any?>
                 val action: g2_2?
                 if (label != 0) {
                     if (label != 1) {
@@ -217,13 +218,13 @@ class e_2 : yd.i_2, ge.p_2 {
                         yf.g_2.F(result)
                         return rd.w_2.a
                     }
-                    collector = u as ve.j
+                    collector = u as ve.j<Any?>
                     yf.g_2.F(result)
                     // On resume, the result is the action that the first suspension produced.
                     action = result as g2_2?
                 } else {
                     yf.g_2.F(result)
-                    collector = u as ve.j
+                    collector = u as ve.j<Any?>
                     action = null
                 }
                 // Refresh is true only when the action is LAUNCH_INITIAL_REFRESH. On the first run
@@ -233,7 +234,7 @@ class e_2 : yd.i_2, ge.p_2 {
                 // return unit immediately.
                 u = null
                 t = 2
-                if (collector.g(refresh, this) === suspended) {
+                if (suspend { collector.g(refresh) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 rd.w_2.a

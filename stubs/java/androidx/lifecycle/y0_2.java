@@ -11,9 +11,33 @@ public class y0_2 implements ge.a_2 {
         t = target;
     }
 
-    /** The bodies are app code (1, 3, 25, 26: the screens' retry; 12: the insets callback; 23: Room's lazy DAO) and come with their app classes. */
+    /** The bodies are app code (1, 3, 25, 26: the screens' retry; 12: MainActivity's config retry; 23: Room's lazy DAO) and come with their app classes. */
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("y0_2 kind " + s);
+        switch (s) {
+            case 1: {
+                com.selsano.ui.media.MediaFragment media = (com.selsano.ui.media.MediaFragment) t;
+                media.getViewModel().loadMedia(media.getMediaId(), true);
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                com.selsano.ui.media.ProvidersFragment providers = (com.selsano.ui.media.ProvidersFragment) t;
+                android.os.Bundle args = providers.requireArguments();
+                providers.getViewModel().search(args.getString("PARAM_1"), args.getString("PARAM_2"), args.getString("PARAM_3"));
+                return kotlin.Unit.INSTANCE;
+            }
+            case 12:
+                return app.main.MainActivityBlock.loadConfig((com.selsano.MainActivity) t);
+            case 25:
+                ((app.remote.PagedViewModel) ((com.selsano.ui.filter.FiltersFragment) t).viewModel.getValue()).loadState.l(com.selsano.models.ui.LoadState.Idle.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            case 26:
+                ((app.remote.MediaListViewModel) ((com.selsano.ui.home.HomeFragment) t).viewModel.getValue()).fetch(true);
+                return kotlin.Unit.INSTANCE;
+            case 23:
+                return new dao.WatchListDao_Impl((com.selsano.room.AppDatabase_Impl) t);
+            default:
+                throw new UnsupportedOperationException("y0_2 kind " + s);
+        }
     }
 }

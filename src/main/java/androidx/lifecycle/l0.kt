@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import network.HttpFetcher
+import app.remote.HttpClient
 import org.json.JSONException
 import org.json.JSONObject
 import ui.CloseHandler
@@ -197,8 +197,8 @@ class l0 : suspend (Any?) -> Any? {
                 // query text.
                 var url = config.searchUrl.replace("%query%", arg)
                 url = url.replace("%vrf%", VrfGenerator.generate(arg))
-                val body = HttpFetcher.get(url, config.httpHeaders)
-                val results = SearchParser.parse(body.t())
+                val body = HttpClient.fetch(url, config.httpHeaders)
+                val results = SearchParser.parse(body.string()) as List<com.selsano.models.media.Item>
                 var current: SearchState
                 // Retry until compareAndSet succeeds, so a concurrent change to other state fields
                 // is not overwritten with stale values.
@@ -274,7 +274,7 @@ class l0 : suspend (Any?) -> Any? {
         15 -> {
         (captured as ve.b1_2).b(ve.f0_2(he.o_2(), 2, arg as FlowCollector<Any?>))
         // The call above is not expected to return. The throw gives the branch its Nothing result.
-        throw KotlinNothingValueException()
+        throw IllegalStateException()
         }
         16 -> {
             val collector = arg as FlowCollector<Any?>

@@ -218,7 +218,7 @@ public final class PagedItemAdapter extends AdapterBase {
     presenter.uiReceiver.retry();
   }
 
-  public final Object submitData(PageData pagingData, ContinuationHandle continuation) {
+  public final Object submitData(PageData pagingData, kotlin.coroutines.Continuation continuation) {
 
     // Raised on every call, before collection starts.
     differ.submitDataId.incrementAndGet();
@@ -237,7 +237,7 @@ public final class PagedItemAdapter extends AdapterBase {
           ),
           continuation
         );
-    SuspensionMarker suspended = SuspensionMarker.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     // Passes the suspension marker through to the caller. Any other result is reported as Unit.
     if (collect == suspended)

@@ -14,6 +14,8 @@ import com.selsano.ui.watchlist.WatchListFragment;
 
 import common.BackPressHandler;
 
+import functions.ItemClickHandler;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
@@ -25,7 +27,6 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaFragment;
@@ -37,7 +38,7 @@ import app.mediaui.SimilarMediaFragment;
 import util.UrlLauncher;
 
 /** Single-argument callbacks; {@code action} selects which one runs on {@code target}. */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements ItemClickHandler {
     public final int action;
     public final Object target;
 
@@ -183,10 +184,10 @@ public final class ActionDispatcher implements Function1 {
                 if (current == null || current.t.a != R.id.navigation_home) {
                     navController.c();
                 } else {
-                    j1.s_2 navHostFragment = mainActivity.m().C(R.id.nav_host_fragment_activity_main);
+                    androidx.fragment.app.Fragment navHostFragment = mainActivity.m().C(R.id.nav_host_fragment_activity_main);
                     j1.s_2 childFragment = null;
                     if (navHostFragment != null) {
-                        j1.k0_2 childManager = navHostFragment.i();
+                        j1.k0_2 childManager = new j1.k0_2(navHostFragment.getChildFragmentManager());
                         if (childManager != null) {
                             List list = childManager.c.k();
                             if (list != null) {

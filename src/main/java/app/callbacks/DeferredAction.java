@@ -28,7 +28,7 @@ public final class DeferredAction implements Function0 {
         GridFragment gridFragment = this.gridFragment;
         switch (mode) {
             case 0:
-                gridFragment.getPagingAdapter().x();
+                gridFragment.getPagingAdapter().retry();
                 return unit;
             case 1:
                 String string = gridFragment.K().getString("PARAM_1");
@@ -41,15 +41,15 @@ public final class DeferredAction implements Function0 {
                 return new PagedItemAdapter(new ActionDispatcher(0, gridFragment));
             case 3:
                 // Mode 4 has no case of its own, so both callbacks reach the default branch and
-                // call x() on the adapter.
+                // call retry() on the adapter.
                 DeferredAction deferredAction = new DeferredAction(gridFragment, 4);
                 PagedItemAdapter pagingAdapter = gridFragment.getPagingAdapter();
                 PagingCallback pagingCallback = new PagingCallback(deferredAction);
                 PagingCallback pagingCallback2 = new PagingCallback(deferredAction);
-                pagingAdapter.v(new w1.k0_2(pagingCallback, 1, pagingCallback2));
+                pagingAdapter.addLoadStateListener(new w1.k0_2(pagingCallback, 1, pagingCallback2));
                 return new d2.j(pagingCallback, pagingAdapter, pagingCallback2);
             default:
-                gridFragment.getPagingAdapter().x();
+                gridFragment.getPagingAdapter().retry();
                 return unit;
         }
     }

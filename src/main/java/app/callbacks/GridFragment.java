@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.adapter.PagingItemAdapter;
+import app.adapter.PagedItemAdapter;
 import app.remote.PageCacheViewModel;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -56,7 +56,7 @@ public final class GridFragment extends BaseFragment {
 
     public final LazyValue footerAdapter = LazyFactory.create(new DeferredAction(this, 1));
 
-    public final LazyValue pagingAdapter = LazyFactory.create(new DeferredAction(this, 2));
+    private final LazyValue pagingAdapter = LazyFactory.create(new DeferredAction(this, 2));
 
     public FilterRowBinding binding;
 
@@ -81,17 +81,17 @@ public final class GridFragment extends BaseFragment {
         int spanCount = GridUtils.spanCountFor(getRecyclerView());
         requireContext();
         GridLayoutManager gridLayoutManager =
-                new GridLayoutManager(spanCount);
+                new GridLayoutManager(requireContext(), spanCount);
         // Span lookup kind 0 casts its owner to GridFragment and reads getPagingAdapter(), so the
         // owner must be this fragment.
-        gridLayoutManager.c0 = new GridSpanLookup(spanCount, 0, this);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 0, this));
         getRecyclerView().setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = getRecyclerView();
         int dimensionPixelSize = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
         int dimensionPixelSize2 = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
         // Uses the same span count as the layout manager so the spacing lines up with the columns.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         getRecyclerView().setAdapter((RecyclerAdapter)gridAdapter.getValue());
         FilterRowBinding refreshBinding = binding;
         NullChecks.checkNotNull(refreshBinding);
@@ -137,7 +137,7 @@ public final class GridFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        superCalled = true;
+        super.onDestroyView();
         getRecyclerView().setAdapter(null);
         emptyState = null;
         binding = null;
@@ -147,7 +147,7 @@ public final class GridFragment extends BaseFragment {
      * Creates the paging adapter on the first call; GridSpanLookup calls this for every span size
      * query.
      */
-    public final PagingItemAdapter getPagingAdapter() {
-        return (PagingItemAdapter)pagingAdapter.getValue();
+    public final PagedItemAdapter getPagingAdapter() {
+        return (PagedItemAdapter)pagingAdapter.getValue();
     }
 }

@@ -8,7 +8,7 @@ import app.adapter.ItemAdapter;
 import app.adapter.WatchListAdapter;
 import app.mediaui.SimilarMediaFragment;
 
-import browse.BrowseFragment;
+import media.MediaFragment;
 
 import fragment.BaseFragment;
 
@@ -66,7 +66,7 @@ public final class GridSpanLookup extends SpanSizeRule {
                 : 1;
         }
             default: {
-            BrowseFragment fragment = (BrowseFragment) owner;
+            MediaFragment fragment = (MediaFragment) owner;
             return position == ((ItemAdapter) fragment.adapter.getValue()).getItemCount() && ((ItemAdapter) fragment.adapter.getValue()).getItemCount() > 0
                 ? spanCount
                 : 1;

@@ -37,7 +37,7 @@ import se.z_2;
  * The kind value fixes the types expected in target and payload. A mismatch fails only at click
  * time.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public class ItemClickListener implements View.OnClickListener {
     public final int kind;
     public final Object payload;
     public final Object target;
@@ -59,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 WatchListFragment watchListFragment = (WatchListFragment) this.payload;
                 // The dialog is dismissed before the watch-list collector is launched.
                 dialog.dismiss();
-                z_2.t(x0.e(watchListFragment.o()), null, null, new WatchListCollector(watchListFragment, null, 3), 3);
+                z_2.t(x0.e(watchListFragment.o()), null, null, new WatchListCollector(watchListFragment, 3), 3);
                 return;
             case 2:
                 ((ItemAdapter) this.target).onItemClick.invoke((Item) this.payload);

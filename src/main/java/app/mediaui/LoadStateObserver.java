@@ -98,16 +98,16 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         List data = (List) ((LoadState.Success) state).getData();
                         // The adapter is rebuilt and the list is reconfigured on every Success,
                         // not only the first.
-                        fragment.adapter = new FilterAdapter(data);
+                        fragment.filterAdapter = new FilterAdapter(data);
                         FiltersBinding listBinding = fragment.binding;
                         he.j.b(listBinding);
                         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                         fragment.L();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.L()));
                         recyclerView.setHasFixedSize(true);
                         // A null animator turns off item change animations for this list.
                         recyclerView.setItemAnimator(null);
-                        recyclerView.setAdapter(fragment.adapter);
+                        recyclerView.setAdapter(fragment.filterAdapter);
                     }
                     return w_2.a;
                 }
@@ -121,7 +121,7 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         stateView.showError(state instanceof LoadState.Error);
                     }
                     // Tabs are set up only once, on the first successful load.
-                    if (state instanceof LoadState.Success && !fragment.tabsAttached) {
+                    if (state instanceof LoadState.Success && !fragment.initialized) {
                         List data = (List) ((LoadState.Success) state).getData();
                         k0_2 fragmentManager = fragment.i();
                         t0_2 viewLifecycleOwner = fragment.o();
@@ -136,10 +136,10 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         // The configurator gets the same list as the pager adapter, so tab count
                         // and page count stay in step.
                         TabConfigurator configurator = new TabConfigurator(1, data);
-                        (fragment.tabMediator = new b2.b_2(tabLayout, pager, configurator)).a();
+                        (fragment.tabLayoutMediator = new b2.b_2(tabLayout, pager, configurator)).a();
                         // Set only after the mediator is attached, so any later Success is ignored
                         // even if its data differs.
-                        fragment.tabsAttached = true;
+                        fragment.initialized = true;
                     }
                     return w_2.a;
                 }

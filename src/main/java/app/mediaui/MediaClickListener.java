@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.x0;
 
-import app.config.ConfigStore;
+import app.api.ApiClient;
 
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.button.MaterialButton;
@@ -42,7 +42,7 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppConfig appConfig = ConfigStore.appConfig;
+                AppConfig appConfig = ApiClient.config;
                 boolean isDemo = appConfig.isDemo();
                 MediaFragment mediaFragment = this.fragment;
                 Media media = this.media;
@@ -56,10 +56,10 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     String aniListId = media.getAniListId();
                     String str = aniListId != null ? aniListId : "";
-                    b4_2.n(mediaFragment.J()).b(R.id_2.action_navigation_providers, k5.g_2.c(new rd.i_2("PARAM_1", title), new rd.i_2("PARAM_2", malId), new rd.i_2("PARAM_3", str)), k5.g_2.g());
+                    b4_2.n(mediaFragment.J()).b(R.id.action_navigation_providers, k5.g_2.c(new rd.i_2("PARAM_1", title), new rd.i_2("PARAM_2", malId), new rd.i_2("PARAM_3", str)), k5.g_2.g());
                     return;
                 }
-                AppConfig appConfig2 = ConfigStore.appConfig;
+                AppConfig appConfig2 = ApiClient.config;
                 Player player = appConfig2.getPlayer();
                 // Otherwise an explicit component intent starts the configured player. Any
                 // exception while starting it shows the download dialog instead.
@@ -94,7 +94,7 @@ public final class MediaClickListener implements View.OnClickListener {
             default:
                 MediaFragment mediaFragment2 = this.fragment;
                 // The toggle runs asynchronously, and the click returns before it finishes.
-                z_2.t(x0.e(mediaFragment2.o()), null, null, new WatchListToggle(this.media, mediaFragment2, null), 3);
+                z_2.t(x0.e(mediaFragment2.o()), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont), 3);
                 return;
         }
     }

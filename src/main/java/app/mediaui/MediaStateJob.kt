@@ -4,7 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.selsano.models.ui.LoadState
 import com.selsano.ui.media.MediaFragment
-import kotlinx.coroutines.flow.MutableStateFlow
+import app.coroutine.dispatch.BranchingCoroutine
+import kotlinx.coroutines.flow.StateFlow
+import ve.c1_2
 import kotlinx.coroutines.flow.collectLatest
 
 // Mode 0 collects the media's load state; any other mode first triggers a load when
@@ -12,18 +14,18 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun MediaStateJob(fragment: MediaFragment, mode: Int) {
     // Mode 0 only renders; the caller in the other branch decides when it starts and stops.
     when(mode) {
-        0 -> fragment.getViewModel()
-                .states
-                .getOrPut(fragment.getMediaId()) { MutableStateFlow(LoadState.Idle) }
+        0 -> (fragment.getViewModel()
+                .mediaStates
+                .getOrPut(fragment.getMediaId()) { c1_2.c(LoadState.Idle) } as StateFlow<*>)
                 .collectLatest { state ->
-                    fragment.renderState(state)
+                    BranchingCoroutine(4, fragment).invoke(state)
                 }
         else -> {
             // getOrPut registers an Idle flow for this id so the mode 0 collector finds this same
             // flow.
-            val state = fragment.getViewModel()
-                .states
-                .getOrPut(fragment.getMediaId()) { MutableStateFlow(LoadState.Idle) }
+            val state = (fragment.getViewModel()
+                .mediaStates
+                .getOrPut(fragment.getMediaId()) { c1_2.c(LoadState.Idle) } as StateFlow<*>)
                 .value
             // Idle loads with false and Error retries with true. Other states leave the current
             // load alone.

@@ -99,7 +99,7 @@ class OverviewFragment : Fragment() {
                 text = page.name
 
                 setOnClickListener {
-                    popUpMessage(page)
+                    ItemClickListener(this@OverviewFragment, 0, page).onClick(it)
                 }
 
             }.also(layout::addView)

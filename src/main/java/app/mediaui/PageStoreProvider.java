@@ -19,12 +19,12 @@ public final class PageStoreProvider extends he.k implements ge.a_2 {
         // returns d(), and any other kind returns c().
         switch (this.kind) {
             case 0:
-                k1_2 viewModelStore = this.fragment.J().e();
+                k1_2 viewModelStore = ((i.h_2) this.fragment.requireActivity()).e();
                 return viewModelStore;
             case 1:
-                return this.fragment.J().d();
+                return ((i.h_2) this.fragment.requireActivity()).d();
             default:
-                h1_2 factory = this.fragment.J().c();
+                h1_2 factory = ((i.h_2) this.fragment.requireActivity()).c();
                 return factory;
         }
     }

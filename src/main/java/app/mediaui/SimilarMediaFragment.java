@@ -50,15 +50,14 @@ public final class SimilarMediaFragment extends j1.s_2 {
         // One span count is shared by the layout manager, the span lookup and the decoration, so
         // all three agree on the columns.
         int spanCount = GridColumns.getSpanCount(getRecyclerView());
-        L();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
-        gridLayoutManager.c0 = new GridSpanLookup(spanCount, 1, this);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(L(), spanCount);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 1, this));
         getRecyclerView().setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = getRecyclerView();
         int dimensionPixelSize = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
         int dimensionPixelSize2 = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
         // The dp_8 and dp_18 dimensions set the item spacing.
-        recyclerView.i(new ItemDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
+        recyclerView.addItemDecoration(new ItemDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
         getRecyclerView().setAdapter((ItemAdapter) this.adapter.getValue());
         MediaViewModel model = (MediaViewModel) this.viewModel.getValue();
         String id = (String) this.mediaId.getValue();

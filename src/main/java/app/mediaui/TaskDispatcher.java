@@ -11,7 +11,7 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.MenuItem;
 
-import app.config.ConfigStore;
+import app.api.ApiClient;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.selsano.models.AppConfig;
@@ -263,15 +263,15 @@ public final class TaskDispatcher implements t2_2, n7.e_2, m0.b_2, o8.a_2, r4.b_
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        j1.s_2 fragment = (MediaFragment) this.target;
+        MediaFragment fragment = (MediaFragment) this.target;
         Media media = (Media) this.payload;
         // Only the share item is handled. Other items return false so they stay unconsumed.
-        if (menuItem.getItemId() != R.id_2.action_share) {
+        if (menuItem.getItemId() != R.id.action_share) {
             return false;
         }
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        AppConfig appConfig = ConfigStore.appConfig;
+        AppConfig appConfig = ApiClient.config;
         // The share text is the configured share base with %title% replaced by the media title and
         // %app_id% by a fixed value.
         intent.putExtra("android.intent.extra.TEXT", pe.s_2.R(pe.s_2.R(appConfig.getShareBase(), "%title%", media.getTitle()), "%app_id%", "selsano"));

@@ -22,5 +22,5 @@ internal suspend fun WatchListToggle(media: Media, fragment: MediaFragment) {
         AppDatabase.watchListDao.insertToWatchList(watchListEntity)
     }
     // The button shows the new state, the inverse of what was read.
-    fragment.setAddListState(!isOnWatchlist)
+    MediaFragment.setAddListState(fragment, !isOnWatchlist)
 }

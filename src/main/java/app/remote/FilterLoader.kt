@@ -1,7 +1,7 @@
 package app.remote
 
 import app.api.ApiClient
-import app.parse.parseFilters
+import app.parse.SelsaNoParserKt
 import com.selsano.models.ui.LoadState
 
 class FilterLoader(
@@ -12,7 +12,7 @@ class FilterLoader(
     try {
       // Needs config loaded first; if it is null, the throw ends as Error.
       val cfg = ApiClient.config!!
-      val filter = HttpClient.fetch(cfg.filterUrl, cfg.httpHeaders).string().parseFilters()
+      val filter = SelsaNoParserKt.parseFilters(HttpClient.fetch(cfg.filterUrl, cfg.httpHeaders).string())
       viewModel.data = filter
       val items = listutil.ListUtils.toArrayList(filter)
       viewModel.items = items

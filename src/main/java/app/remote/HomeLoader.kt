@@ -1,7 +1,7 @@
 package app.remote
 
 import app.api.ApiClient
-import app.parse.parseHome
+import app.parse.SelsaNoParserKt
 import com.selsano.models.ui.LoadState
 
 class HomeLoader(
@@ -12,9 +12,9 @@ class HomeLoader(
     try {
       // Loading is set before the pager emits and before the fetch.
       state.value = LoadState.Loading
-      viewModel.pager.emit(Unit)
+      viewModel.sharedFlow.emit(Unit)
       val cfg = ApiClient.config!!
-      val home = HttpClient.fetch(cfg.homeUrl, cfg.httpHeaders).string().parseHome()
+      val home = SelsaNoParserKt.parseHome(HttpClient.fetch(cfg.homeUrl, cfg.httpHeaders).string())
       // Cache is filled before Success is published.
       viewModel.cachedList = home
       state.value = LoadState.Success(home)

@@ -33,6 +33,6 @@ public final class MediaListViewModel extends e1_2 {
             mutableStateFlow.m(null, new LoadState.Success<>(cachedList));
             return;
         }
-        z_2.t(x0.g(this), null, null, new HomeLoader(this, null), 3);
+        z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont), 3);
     }
 }

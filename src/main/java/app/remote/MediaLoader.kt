@@ -1,7 +1,7 @@
 package app.remote
 
 import app.api.ApiClient
-import app.parse.parseMediaDetail
+import app.parse.SelsaNoParserKt
 import com.selsano.models.media.Media
 import com.selsano.models.ui.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ class MediaLoader(
       // A null config throws here and is reported as Error.
       val cfg = ApiClient.config!!
       // The id is the page address that is fetched
-      val media = HttpClient.fetch(mediaId, cfg.httpHeaders).string().parseMediaDetail(mediaId)
+      val media = SelsaNoParserKt.parseMediaDetail(HttpClient.fetch(mediaId, cfg.httpHeaders).string(), mediaId)
       val m = cache
       // Cached under the same id that was fetched; a reload replaces the entry.
       m.mediaById[mediaId] = media

@@ -52,7 +52,7 @@ public final class MediaViewModel extends e1_2 {
         if (media == null || force) {
             n1 mutableFlow = (n1) uiState;
             mutableFlow.l(LoadState.Loading.INSTANCE);
-            z_2.t(x0.g(this), null, null, new MediaLoader(mediaId, this, uiState, null), 3);
+            z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont), 3);
         } else {
             n1 mutableFlow2 = (n1) uiState;
             mutableFlow2.m(null, new LoadState.Success(media));

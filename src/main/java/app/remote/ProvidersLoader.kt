@@ -16,12 +16,7 @@ class ProvidersLoader(
       val cfg = ApiClient.config!!
       // Reads the current service once; later flow updates do not affect this call.
       val apiService = ApiClient.serviceFlow.value
-      val providers = apiService.fetchProviders(
-        providersUrl = cfg.providersUrl,
-        titleId = titleId,
-        language = language,
-        sourceId = sourceId,
-      )
+      val providers = apiService.fetchProviders(cfg.providersUrl, titleId, language, sourceId)
       listutil.ListUtils.prepare(providers)
       state.value = LoadState.Success(providers)
     } catch (e: Exception) {

@@ -17,7 +17,7 @@ public final class SearchViewModel extends e1_2 {
     public final void search(String query, String page, String language) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
         loadState.l(LoadState.Loading.INSTANCE);
-        z_2.t(x0.g(this), null, null, new ProvidersLoader(query, page, language, this, null), 3);
+        z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont), 3);
     }
 
 }

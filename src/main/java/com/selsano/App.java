@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.context.AppContext;
 import app.main.AppStartupBlock;
 import app.main.NotificationClickListener;
@@ -15,11 +17,6 @@ import b4.c_2;
 import c4.d_2;
 
 import e4.a_2;
-
-import i.m_2;
-import i.y_2;
-
-import java.lang.ref.WeakReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,23 +60,7 @@ public final class App extends Application implements f_2 {
     public final void onCreate() {
         super.onCreate();
         // Switch the night mode setting and reapply it to every live delegate
-        if (m_2.t != 2) {
-            m_2.t = 2;
-            Object lock = m_2.z;
-            // The delegate set is read under lock z. Entries whose referent has been collected are
-            // skipped.
-            synchronized (lock) {
-                t.f_2 delegates = m_2.y;
-                delegates.getClass();
-                t.a_2 iterator = new t.a_2(delegates);
-                while (iterator.hasNext()) {
-                    m_2 delegate = (m_2) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((y_2) delegate).m(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         Context previousContext = AppContext.context;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

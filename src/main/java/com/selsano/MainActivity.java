@@ -40,8 +40,6 @@ import d.r_2;
 
 import he.s_2;
 
-import i.f_2;
-import i.g_2;
 import i.h_2;
 
 import java.util.WeakHashMap;
@@ -79,8 +77,6 @@ public final class MainActivity extends h_2 {
     public final Handler handler;
 
     public MainActivity() {
-        ((m3.c_2) w.u).o("androidx:appcompat", new f_2(this));
-        i(new g_2(this));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // ViewModelProducer index 1 is passed second, index 0 third and index 2 fourth. Reordering
         // them swaps their roles in f1_2.

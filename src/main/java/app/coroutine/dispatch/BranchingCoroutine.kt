@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine.dispatch
 
 import androidx.core.view.isVisible
@@ -15,7 +17,7 @@ import androidx.sqlite.SQLiteConnection
 import coil.imageLoader
 import coil.request.ImageRequest
 
-import com.google.android.material.tabs.TabLayoutMediator
+import paging.PageCollector
 import com.selsano.models.media.Media
 import com.selsano.models.media.TabItem
 import com.selsano.models.media.TabType
@@ -24,7 +26,7 @@ import com.selsano.ui.home.HomeFragment
 import com.selsano.ui.media.MediaFragment
 import com.selsano.ui.pages.PageFragment
 
-import app.callbacks.ActionDispatcher
+import app.callbacks.DispatchRunnable
 import app.callbacks.GridFragment
 import app.callbacks.ItemClickHandler
 import app.mediaui.AppBarOffsetListener
@@ -35,6 +37,7 @@ import app.pager.PageAdapterHolder
 import app.store.StoreData
 import app.store.StoreState
 import app.widget.CoverImageListener
+import app.database.AppDatabase
 
 import oldringtones.forgionne.retronotificationtones.R
 
@@ -47,6 +50,7 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
@@ -113,7 +117,7 @@ class BranchingCoroutine(
 				val visible = notLoading &&
 						gridFragment.pagingAdapter.itemCount != 0
 				gridFragment.recyclerView.isVisible = visible
-				gridFragment.recyclerView.post(ActionDispatcher(0, gridFragment))
+				gridFragment.recyclerView.post(DispatchRunnable(0, gridFragment))
 				gridFragment.emptyState?.apply {
 					loading = state is PagingState.Loading
 					error = state is PagingState.Error
@@ -149,7 +153,7 @@ class BranchingCoroutine(
 			4 -> {
 				val state = value as LoadState<Media>
 				val fragment = target as MediaFragment
-				fragment.emptyState?.apply {
+				fragment.stateView?.apply {
 					loading = state is LoadState.Loading
 					error = state is LoadState.Error
 				}
@@ -171,7 +175,7 @@ class BranchingCoroutine(
 
 					// Load Data
 					fragment.viewLifecycleOwner.lifecycleScope.launch {
-						fragment.viewModel.refresh(entity)
+						MediaFragment.setAddListState(fragment, AppDatabase.watchListDao.isOnWatchlist(entity.id))
 					}
 
 					fragment.binding!!.apply {
@@ -202,12 +206,12 @@ class BranchingCoroutine(
 						status.text = entity.status
 						status.isVisible = !entity.status.isNullOrBlank()
 
-						addButton.setOnClickListener(MediaClickListener(fragment, entity, 0))
-						shareButton.setOnClickListener(MediaClickListener(fragment, entity, 1))
+						buttonRead.setOnClickListener(MediaClickListener(fragment, entity, 0))
+						buttonAddList.setOnClickListener(MediaClickListener(fragment, entity, 1))
 					}
 
 					// Setup Tabs
-					if (!fragment.loading) {
+					if (!fragment.isLoading) {
 						val tabs = buildList {
 							add(TabItem(fragment.getString(R.string.title_overview), TabType.OVERVIEW))
 							// The Similar tab exists only when the entity has similar items.
@@ -224,14 +228,14 @@ class BranchingCoroutine(
 
 						fragment.binding!!.pager.adapter = fragment.pageAdapter
 
-						val mediator = TabLayoutMediator(
+						val mediator = PageCollector(
 							fragment.binding!!.tabs,
 							fragment.binding!!.pager,
 							ItemClickHandler(1, tabs)
 						)
 						fragment.pageCollector = mediator
 						mediator.attach()
-						fragment.loading = true
+						fragment.isLoading = true
 					}
 				}
 				return Unit
@@ -246,7 +250,7 @@ class BranchingCoroutine(
 				val visible = notLoading &&
 						fragment.pagingAdapter.itemCount != 0
 				fragment.recyclerView.isVisible = visible
-				fragment.recyclerView.post(ActionDispatcher(5, fragment))
+				fragment.recyclerView.post(DispatchRunnable(5, fragment))
 				fragment.pageCollector?.apply {
 					loading = state is PagingState.Loading
 					error = state is PagingState.Error

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.room.coroutines
 
 import androidx.room.coroutines.RawConnectionAccessor
@@ -23,6 +25,6 @@ class ConnectionBlockRunner(private val mode: Int, private val block: (Any?) -> 
                 // Mode 0 discards the block's result, so its callers always get Unit.
                 Unit
             }
-            else -> block(((receiver as m_2?) as RawConnectionAccessor).c())
+            else -> block(((receiver as m_2?) as RawConnectionAccessor).rawConnection)
         }
 }

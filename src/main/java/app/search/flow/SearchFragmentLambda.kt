@@ -26,7 +26,7 @@ class SearchFragmentLambda(
                 c1_2.h(queries, SearchCollectAction(fragment, null, 0))
             }
             else -> {
-                c1_2.h(fragment.viewModel().state, SearchCollectAction(fragment, null, 1))
+                c1_2.h(fragment.viewModel.state, SearchCollectAction(fragment, null, 1))
             }
         }
     }

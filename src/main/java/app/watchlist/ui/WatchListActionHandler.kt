@@ -28,7 +28,7 @@ import y8.x0
 /**
  * Collector whose reaction to each value is chosen by [kind]; [target] is the object it acts on.
  */
-class WatchListActionHandler(val kind: Int, val target: Any?) : j {
+class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
 
     /**
      * This constructor fixes kind 3, so every value goes straight to the channel.

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.selsano.ui.watchlist.WatchListFragment
 
-import e2.i0_2
-
 import app.callbacks.GridSpanLookup
 
 import app.data.WatchListRepository
@@ -32,7 +30,7 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                 // Reading the view model creates it if it does not exist yet.
                 fragment.viewModel
                 val list = WatchListRepository.getWatchList()
-                k5.g_2.w(list)
+                fragment.viewModel.itemCount.value = list.size
                 // Both branches turn D and C off, so only B differs between an empty and a
                 // non-empty list.
                 if (list.isEmpty()) {
@@ -52,22 +50,21 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                         stateView.B(false)
                     }
                     val spanCount = m3.f_2.e(fragment.recyclerView)
-                    fragment.L()
                     // The span lookup and spacing decoration take the same spanCount, keeping
                     // column sizes and gaps consistent.
-                    val manager = GridLayoutManager(spanCount)
-                    manager.c0 = GridSpanLookup(spanCount, 4, fragment)
+                    val manager = GridLayoutManager(fragment.L(), spanCount)
+                    manager.spanSizeLookup = GridSpanLookup(spanCount, 4, fragment)
                     fragment.recyclerView.layoutManager = manager
                     val recyclerView = fragment.recyclerView
                     val spacing = fragment.m().getDimensionPixelSize(R.dimen.dp_8)
                     val edgeSpacing = fragment.m().getDimensionPixelSize(R.dimen.dp_18)
-                    recyclerView.i(GridSpacingDecoration(spanCount, spacing, edgeSpacing))
-                    fragment.recyclerView.adapter = fragment.adapter
-                    fragment.adapter.u(list)
+                    recyclerView.addItemDecoration(GridSpacingDecoration(spanCount, spacing, edgeSpacing))
+                    fragment.recyclerView.adapter = fragment.adapter.value
+                    fragment.adapter.value.u(list)
                 }
             }
             // Each emitted count goes to a kind 0 handler, which toggles the clear action.
-            1 -> fragment.viewModel.itemCount.s.b(WatchListActionHandler(0, fragment))
+            1 -> fragment.viewModel.itemCount.collect(WatchListActionHandler(0, fragment))
             2 -> {
                 val owner = fragment.o()
                 owner.g()
@@ -77,7 +74,7 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
             else -> {
                 // The table is cleared before refresh(), so the reload reads the emptied watch
                 // list.
-                i7.b_2.r(WatchListRepository.dao.database, i0_2(22), false, true)
+                WatchListRepository.dao.clear()
                 fragment.refresh()
             }
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.ConfigHolder;
+import app.api.ApiClient;
 import app.parse.BackPressHandler;
 
 import b2.b_2;
@@ -36,7 +36,7 @@ import tabs.TabTitleStrategy;
 import viewbinding.FilterRowBinding;
 
 /**
- * Browse screen: each entry in ConfigHolder.config's browse list becomes one pager page with a
+ * Browse screen: each entry in ApiClient.config's browse list becomes one pager page with a
  * matching tab.
  */
 public final class BrowseFragment extends s_2 implements BackPressHandler {
@@ -54,7 +54,7 @@ public final class BrowseFragment extends s_2 implements BackPressHandler {
         // The adapter and tab mediator are built only once per view; z() clears the flag so a
         // recreated view builds them again.
         if (!initialized) {
-            AppConfig appConfig = ConfigHolder.config;
+            AppConfig appConfig = ApiClient.config;
             List<Page> pages = appConfig.getBrowseEntries();
             k0_2 fragmentManager = i();
             t0_2 lifecycleOwner = o();

@@ -14,14 +14,16 @@ import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ConfigHolder;
+import app.api.ApiClient;
+import app.mediaui.LoadStateObserver;
 import app.remote.PagedViewModel;
 
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.button.MaterialButton;
 import com.selsano.models.AppConfig;
+import com.selsano.models.ui.LoadState;
 
-import filterlist.FilterAdapter;
+import app.adapter.FilterAdapter;
 
 import filterui.FilterClickHandler;
 import filterui.FilterStateCollector;
@@ -56,9 +58,9 @@ public final class FiltersFragment extends s_2 {
     @Override
     public final void G(View view) {
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new FilterClickHandler(this, 0));
-        // Read once and captured by the apply handler; a later reassignment of ConfigHolder.config
+        // Read once and captured by the apply handler; a later reassignment of ApiClient.config
         // is not seen by that handler.
-        AppConfig appConfig = ConfigHolder.config;
+        AppConfig appConfig = ApiClient.config;
         ((MaterialButton) binding.buttonReset).setOnClickListener(new FilterClickHandler(this, 1));
         ((MaterialButton) binding.buttonApply).setOnClickListener(new ConfigClickHandler(this, 6, appConfig));
 
@@ -70,6 +72,10 @@ public final class FiltersFragment extends s_2 {
 
         // Scope comes from the fragment itself (this), whereas HomeFragment passes o().
         z_2.t(x0.e(this), null, null, new FilterStateCollector(this, null, 1), 3);
+    }
+
+    public final void renderState(LoadState state) {
+        new LoadStateObserver(this, FiltersFragment.class, "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 1).invoke(state, null);
     }
 
     @Override

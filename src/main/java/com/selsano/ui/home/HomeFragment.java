@@ -11,13 +11,16 @@ import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.mediaui.LoadStateObserver;
 import app.parse.BackPressHandler;
 import app.remote.MediaListViewModel;
+import app.watchlist.ui.WatchListActionHandler;
 
 import b2.b_2;
 
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
+import com.selsano.models.ui.LoadState;
 
 import gg.g_2;
 
@@ -25,6 +28,10 @@ import homeui.HomeStateCollector;
 import homeui.HomeViewModelSource;
 
 import j1.s_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import layouts.ScreenBinding;
 
@@ -35,6 +42,8 @@ import oldringtones.forgionne.retronotificationtones.R;
 import pager.PageListAdapter;
 
 import se.z_2;
+
+import ve.c1_2;
 
 import widgets.EmptyStateView;
 import widgets.PagerScreenBinding;
@@ -86,7 +95,28 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
             mediator.b();
         }
         tabLayoutMediator = null;
-        ((TabLayout) binding.tabLayout).f();
+        ((TabLayout) binding.tabLayout).removeAllTabs();
+    }
+
+    /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
+    public final void observeSections() {
+        z_2.t(x0.e(o()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+                ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.b(new WatchListActionHandler(8, this), cont), 3);
+    }
+
+    /** Each home load state goes to renderState. */
+    public final void observeState() {
+        z_2.t(x0.e(o()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+                c1_2.h(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
+                        "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont), 3);
+    }
+
+    public final void renderState(LoadState state) {
+        new LoadStateObserver(this, HomeFragment.class, "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2).invoke(state, null);
+    }
+
+    public final void reload() {
+        reset();
     }
 
     /**

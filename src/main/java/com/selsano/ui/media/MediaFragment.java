@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import paging.PageCollector;
 
 import app.mediaui.AppBarOffsetListener;
-import app.mediaui.MediaStateJob;
+import app.mediaui.MediaStateJobKt;
 import app.mediaui.MediaStoreProvider;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -40,7 +40,9 @@ import fragmentutil.FragmentViewModels;
 import intrinsics.Checks;
 import intrinsics.Reflection;
 
-import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -108,7 +110,7 @@ public final class MediaFragment extends BaseFragment {
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.
     BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null,
-        new MediaStateJob(this, null, 1), 3);
+        (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont), 3);
   }
 
   /**
@@ -257,16 +259,12 @@ public final class MediaFragment extends BaseFragment {
     if (appBarOffsetListener != null) {
       MediaBinding binding2 = this.binding;
       Checks.checkNotNull(binding2);
-      // The listener list may be null; removal is skipped then.
-      ArrayList arrayList = binding2.appBarLayout.z;
-      if (arrayList != null) {
-        arrayList.remove(appBarOffsetListener);
-      }
+      binding2.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
     }
     this.scrollListener = null;
     // Cleared last, because every step above still reads the binding.
     this.binding = null;
     // Mark the base lifecycle callback as completed.
-    called = true;
+    super.onDestroyView();
   }
 }

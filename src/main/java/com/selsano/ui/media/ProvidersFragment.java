@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mediaui.ClickDispatcher;
 import app.mediaui.LazyValueSupplier;
-import app.mediaui.ProvidersStateJob;
+import app.mediaui.LoadStateObserver;
+import app.mediaui.ProvidersStateJobKt;
 import app.mediaui.ViewModelOwnerSupplier;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -46,6 +47,10 @@ import coroutines.BuildersKt;
 
 import lazyutil.LazyKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows provider results for a search built from three required string arguments.
  */
@@ -58,7 +63,7 @@ public final class ProvidersFragment extends BaseFragment {
   private static final String PARAM_3 = "PARAM_3";
 
   public final ViewModelLazy viewModel$delegate;
-  public ProviderAdapter providerAdapter;
+  public ProviderAdapter adapter;
   public ProvidersBinding binding;
 
   public StateView stateView;
@@ -89,7 +94,7 @@ public final class ProvidersFragment extends BaseFragment {
         new y0_2(3, this));
     // Scoped through the fragment itself, not getViewLifecycleOwner. It is launched before the
     // search is issued.
-    BuildersKt.launch(x0.e(this), null, null, new ProvidersStateJob(this, null, 1), 3);
+    BuildersKt.launch(x0.e(this), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont), 3);
     SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
     String string = requireArguments().getString(PARAM_1);
     Checks.checkNotNull(string);
@@ -100,6 +105,14 @@ public final class ProvidersFragment extends BaseFragment {
     // The search is issued on every onViewCreated, so recreating the view repeats it with the same
     // arguments.
     searchViewModel.search(string, string2, string3);
+  }
+
+  public final SearchViewModel getViewModel() {
+    return (SearchViewModel) viewModel$delegate.getValue();
+  }
+
+  public final void renderState(Object state) {
+    new LoadStateObserver(this, ProvidersFragment.class, "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 0).invoke(state, null);
   }
 
   @Override
@@ -128,9 +141,9 @@ public final class ProvidersFragment extends BaseFragment {
   public final void onDestroyView() {
     // Drops the references to view-bound objects so they are not kept after the view goes away.
     stateView = null;
-    providerAdapter = null;
+    adapter = null;
     this.binding = null;
     // Mark the base lifecycle callback as completed.
-    called = true;
+    super.onDestroyView();
   }
 }

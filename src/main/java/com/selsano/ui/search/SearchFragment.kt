@@ -1,6 +1,9 @@
 package com.selsano.ui.search
 
 import app.adapter.ItemAdapter
+import app.callbacks.ActionDispatcher
+import app.callbacks.GridSpanLookup
+import app.search.flow.SearchFragmentLambda
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,11 +13,9 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.h5_2
@@ -24,11 +25,12 @@ import common.EmptyState
 import common.getSpanCount
 import decoration.ItemSpacingDecoration
 import empty.EmptyViewHolder
+import fragment.BaseFragment
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
 import remote.RemoteViewModel
 
-class SearchFragment : Fragment() {
+class SearchFragment : BaseFragment() {
 
     // Root, back button, search button, search input and list of fragment_search.
     var binding: f1_2? = null
@@ -42,8 +44,9 @@ class SearchFragment : Fragment() {
 
     val viewModel: RemoteViewModel by viewModels()
 
-    private val adapter: ItemAdapter by lazy {
-        ItemAdapter(this)
+    @JvmField
+    val adapter = lazy {
+        ItemAdapter(ActionDispatcher(5, this))
     }
 
     override fun onCreateView(
@@ -94,11 +97,7 @@ class SearchFragment : Fragment() {
         val spanCount = recyclerView.getSpanCount()
         recyclerView.apply {
             layoutManager = GridLayoutManager(requireActivity(), spanCount).apply {
-                spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                    // Thumb items take one column; any other item spans the full row.
-                    override fun getSpanSize(position: Int): Int =
-                        if (this@SearchFragment.adapter.isThumb(position)) 1 else spanCount
-                }
+                spanSizeLookup = GridSpanLookup(spanCount, 3, this@SearchFragment)
             }
             addItemDecoration(
                 ItemSpacingDecoration(
@@ -107,7 +106,7 @@ class SearchFragment : Fragment() {
                     this@SearchFragment.resources.getDimensionPixelSize(R.dimen.dp_18)
                 )
             )
-            adapter = this@SearchFragment.adapter
+            adapter = this@SearchFragment.adapter.value
         }.setOnTouchListener { _, _ -> hideKeyboard(); false }
 
         (binding!!.w as TextInputEditText).apply {
@@ -121,7 +120,7 @@ class SearchFragment : Fragment() {
             }, 100)
         }
 
-        (binding!!.u as MaterialButton).setOnClickListener { findNavController().navigateUp() }
+        (binding!!.u as MaterialButton).setOnClickListener { k5.g_2.r(this) }
         (binding!!.v as MaterialButton).setOnClickListener {
             hideKeyboard()
             // The raw text is passed as is, so an empty field still triggers a search.
@@ -137,11 +136,13 @@ class SearchFragment : Fragment() {
             )
         }
 
+        viewLifecycleOwner.lifecycleScope.launch { SearchFragmentLambda(this@SearchFragment, 0).invokeSuspend() }
+
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
         // never outlives the binding.
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.manga.collect {
-                adapter.items = it
+                adapter.value.submitList(it)
                 emptyState?.setEmpty(it.isEmpty())
             }
         }

@@ -1,0 +1,31 @@
+package a4;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+/** The network monitor's default-network callback (kind 2): sends each change of reachability to the flow's channel. */
+public final class g_2 extends ConnectivityManager.NetworkCallback {
+    public final int kind;
+    public final ue.s_2 channel;
+
+    public g_2(int kind, ue.s_2 channel) {
+        this.kind = kind;
+        this.channel = channel;
+    }
+
+    @Override
+    public final void onAvailable(Network network) {
+        channel.e(true);
+    }
+
+    @Override
+    public final void onLost(Network network) {
+        channel.e(false);
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+        channel.e(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET));
+    }
+}

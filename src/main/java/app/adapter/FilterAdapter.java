@@ -1,0 +1,57 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.FilterRowBinding;
+
+import com.selsano.models.filter.Filter;
+import com.selsano.models.filter.FilterOption;
+
+import java.util.List;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+/** The filter form: one row per filter, its label and its options (selected ones marked), each toggled on click. */
+public final class FilterAdapter extends RecyclerView.Adapter<FilterHolder> {
+    public final List<Filter> filters;
+    /** The adapter's change notifications (mObservable), here the adapter itself. */
+    public final FilterAdapter dispatcher = this;
+
+    public FilterAdapter(List<Filter> filters) {
+        this.filters = filters;
+    }
+
+    /** notifyItemRangeChanged */
+    public void dispatch(int position, int count, Object payload) {
+        notifyItemRangeChanged(position, count, payload);
+    }
+
+    @Override
+    public int getItemCount() {
+        return filters.size();
+    }
+
+    @Override
+    public FilterHolder onCreateViewHolder(ViewGroup parent, int type) {
+        return new FilterHolder(FilterRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    @Override
+    public void onBindViewHolder(FilterHolder holder, int position) {
+        Filter filter = filters.get(position);
+        holder.binding.textLabel.setText(filter.getLabel());
+        holder.binding.containerOptions.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(holder.itemView.getContext());
+        for (FilterOption option : filter.getOptions()) {
+            TextView chip = (TextView) inflater.inflate(R.layout.item_chip, holder.binding.containerOptions, false);
+            chip.setText(option.getLabel());
+            chip.setSelected(option.getSelected());
+            chip.setOnClickListener(new FilterOptionClickListener(filter, option, this, position));
+            holder.binding.containerOptions.addView(chip);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.selsano.ui.pages;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.f1_2;
+import androidx.lifecycle.x0;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.PagedItemAdapter;
+import app.callbacks.GridFlowCollector;
+import app.callbacks.GridSpanLookup;
+import app.common.GridColumns;
+import app.mediaui.ClickDispatcher;
+import app.parse.GridSpacingDecoration;
+import app.remote.PageCacheViewModel;
+
+import coroutines.CoroutineLaunch;
+
+import emptyview.EmptyViewBinding;
+
+import fragment.ActivityOwnerProvider;
+import fragment.BaseFragment;
+import fragment.FragmentLazyProvider;
+
+import oldringtones.forgionne.retronotificationtones.R;
+
+import widgets.EmptyStateController;
+
+/**
+ * The page list screen (genre, author or magazine page, filter results): the paged grid of the
+ * page whose url is PARAM_1, under a toolbar titled PARAM_2.
+ */
+public final class PageFragment extends BaseFragment {
+    public final f1_2 viewModel = gg.g_2.f(this, he.s_2.a(PageCacheViewModel.class),
+            new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 1), new ActivityOwnerProvider(this, 2));
+    public final rd.m_2 url = w7.t1_2.s(new FragmentLazyProvider(this, 0));
+    public final rd.m_2 name = w7.t1_2.s(new FragmentLazyProvider(this, 1));
+    private final rd.m_2 adapter = w7.t1_2.s(new FragmentLazyProvider(this, 2));
+    public final rd.m_2 concatAdapter = w7.t1_2.s(new FragmentLazyProvider(this, 3));
+    public Toolbar toolbar;
+    public RecyclerView recyclerView;
+    /** The empty / error state (BranchingCoroutine branch 5 names it so). */
+    public EmptyStateController pageCollector;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_page, container, false);
+        toolbar = view.findViewById(R.id.toolbar);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        toolbar.setTitle((String) name.getValue());
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(5, this));
+        pageCollector = new EmptyStateController(EmptyViewBinding.bind(view), getString(R.string.empty_title),
+                getString(R.string.empty_subtitle), new FragmentLazyProvider(this, 4));
+        int spanCount = GridColumns.getSpanCount(recyclerView);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
+        layoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 2, this));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount,
+                getResources().getDimensionPixelSize(R.dimen.dp_8), getResources().getDimensionPixelSize(R.dimen.dp_18)));
+        recyclerView.setAdapter((RecyclerView.Adapter) concatAdapter.getValue());
+        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 2), 3);
+        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 3), 3);
+    }
+
+    @Override
+    public void onDestroyView() {
+        recyclerView.setAdapter(null);
+        pageCollector = null;
+        toolbar = null;
+        recyclerView = null;
+        super.onDestroyView();
+    }
+
+    public PagedItemAdapter getAdapter() {
+        return (PagedItemAdapter) adapter.getValue();
+    }
+
+    public PagedItemAdapter getPagingAdapter() {
+        return getAdapter();
+    }
+}

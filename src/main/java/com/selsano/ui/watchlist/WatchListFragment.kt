@@ -1,0 +1,82 @@
+package com.selsano.ui.watchlist
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.WatchListAdapter
+import app.callbacks.ActionDispatcher
+import app.mediaui.DialogDismissListener
+import app.mediaui.ItemClickListener
+import app.watchlist.ui.WatchListCollector
+import fragment.BaseFragment
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import oldringtones.forgionne.retronotificationtones.R
+import statelayout.StateViewFactory
+import stateview.StateView
+
+/** The watch-list screen's state: the number of saved entries, set on each load. */
+class WatchListViewModel : ViewModel() {
+    val itemCount = MutableStateFlow(0)
+}
+
+/** View binding of fragment_watchlist. */
+class WatchListBinding(val root: View) {
+    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
+    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
+}
+
+/** The saved watch list in a grid; the toolbar's clear action empties it after a confirmation. */
+class WatchListFragment : BaseFragment() {
+    var binding: WatchListBinding? = null
+    var stateView: StateView? = null
+    val viewModel by viewModels<WatchListViewModel>()
+    @JvmField
+    val adapter = lazy { WatchListAdapter(ActionDispatcher(9, this)) }
+    val recyclerView: RecyclerView
+        get() = binding!!.recyclerView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_watchlist, container, false).also { binding = WatchListBinding(it) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding!!.toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.action_clear) confirmClear()
+            true
+        }
+        stateView = StateView(StateViewFactory.bind(view), null, null) { refresh() }
+        viewLifecycleOwner.lifecycleScope.launch(block = WatchListCollector(this, 2))
+        refresh()
+    }
+
+    fun refresh() {
+        viewLifecycleOwner.lifecycleScope.launch(block = WatchListCollector(this, 0))
+    }
+
+    private fun confirmClear() {
+        val dialogBinding = f1_2.v(layoutInflater)
+        val dialog = AlertDialog.Builder(requireContext(), R.style.DialogTheme).setView(dialogBinding.t as View).create()
+        (dialogBinding.x as TextView).setText(R.string.title_watchlist)
+        (dialogBinding.w as TextView).setText(R.string.message_clear_list)
+        (dialogBinding.u as TextView).setText(R.string.label_clear)
+        (dialogBinding.u as View).setOnClickListener(ItemClickListener(dialog, 1, this))
+        (dialogBinding.v as View).setOnClickListener(DialogDismissListener(dialog, 1))
+        dialog.show()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        recyclerView.adapter = null
+        stateView = null
+        binding = null
+    }
+}

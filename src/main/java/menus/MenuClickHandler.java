@@ -1,0 +1,22 @@
+package menus;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** menu_main on the home (kind 29) and browse (kind 27) toolbars: an item opens the destination of its id. */
+public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
+    public final Fragment fragment;
+
+    public MenuClickHandler(int kind, Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        NavHostFragment.findNavController(fragment).navigate(item.getItemId(), null, k5.g_2.g());
+        return true;
+    }
+}

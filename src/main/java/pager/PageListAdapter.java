@@ -1,0 +1,46 @@
+package pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.y_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.callbacks.GridFragment;
+
+import com.selsano.models.media.Page;
+
+import j1.k0_2;
+
+import java.util.List;
+
+/**
+ * The pages of a tab pager: kind 0 one home section per Home (PARAM_1 its position), kind 1 one
+ * paged grid per browse Page (PARAM_1 its url).
+ */
+public class PageListAdapter extends FragmentStateAdapter {
+    public final List data;
+    public final int kind;
+
+    public PageListAdapter(k0_2 fragmentManager, y_2 lifecycle, List data, int kind) {
+        super(fragmentManager.manager, lifecycle.lifecycle);
+        this.data = data;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        Fragment fragment;
+        if (kind == 0) {
+            fragment = new media.MediaFragment();
+            fragment.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", position)));
+        } else {
+            fragment = new GridFragment();
+            fragment.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", ((Page) data.get(position)).getUrl())));
+        }
+        return fragment;
+    }
+}

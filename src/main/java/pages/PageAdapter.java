@@ -1,0 +1,43 @@
+package pages;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.mediaui.OverviewFragment;
+import app.mediaui.SimilarMediaFragment;
+
+import com.selsano.models.media.TabItem;
+import com.selsano.models.media.TabType;
+
+import java.util.List;
+
+/** The media screen's tabs: its Overview (argument "id") and its Similar items (argument PARAM_1), for the media's id. */
+public class PageAdapter extends FragmentStateAdapter {
+    public final List<TabItem> tabs;
+    public final String id;
+
+    public PageAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List<TabItem> tabs, String id) {
+        super(fragmentManager, lifecycle);
+        this.tabs = tabs;
+        this.id = id;
+    }
+
+    @Override
+    public int getItemCount() {
+        return tabs.size();
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        if (tabs.get(position).getType() == TabType.OVERVIEW) {
+            Fragment overview = new OverviewFragment();
+            overview.setArguments(k5.g_2.c(new rd.i_2("id", id)));
+            return overview;
+        }
+        Fragment similar = new SimilarMediaFragment();
+        similar.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", id)));
+        return similar;
+    }
+}

@@ -1,0 +1,4 @@
+package remote
+
+/** The search view model under the name the search screen uses. */
+typealias RemoteViewModel = ui.SearchViewModel
