@@ -2,7 +2,6 @@ package dao
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
-import androidx.sqlite.SQLiteConnection
 import app.database.WatchListEntity
 
 /** The Room DAO of `watch_list`, written as Room generates it. */
@@ -44,7 +43,9 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
     override suspend fun count(): Int = count("SELECT COUNT(*) FROM watch_list")
 
     override suspend fun clear() {
-        performSuspending(database, false, true, ::deleteAll)
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM watch_list").use { it.step() }
+        }
     }
 
     private suspend fun count(sql: String, vararg args: String): Int = performSuspending(database, true, false) { connection ->
@@ -52,14 +53,6 @@ class WatchListDao_Impl(@JvmField val database: RoomDatabase) : WatchListDao {
             args.forEachIndexed { index, arg -> it.bindText(index + 1, arg) }
             it.step()
             it.getLong(0).toInt()
-        }
-    }
-
-    companion object {
-        /** DELETE FROM watch_list: the body of [clear], also run by the watch list's clear action. */
-        @JvmStatic
-        fun deleteAll(connection: SQLiteConnection) {
-            connection.prepare("DELETE FROM watch_list").use { it.step() }
         }
     }
 }

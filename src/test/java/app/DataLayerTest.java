@@ -13,7 +13,6 @@ import androidx.paging.PagingSource;
 import androidx.room.Room;
 import app.api.ApiClient;
 import app.context.AppContext;
-import app.database.AppDatabase;
 import app.database.WatchListEntity;
 import app.remote.ConfigLoader;
 import app.remote.HomeLoader;
@@ -122,7 +121,8 @@ public class DataLayerTest {
 
     @Test
     public void watchListKeepsEntriesAcrossAReopen() throws Exception {
-        WatchListDao dao = AppDatabase.INSTANCE.getWatchListDao();
+        com.selsano.room.AppDatabase database = Room.databaseBuilder(AppContext.context, com.selsano.room.AppDatabase.class, "reopen.db").build();
+        WatchListDao dao = database.watchListDao();
         run((scope, c) -> dao.insertToWatchList(new WatchListEntity("a.1", "/manga/a.1", "A", null, 1L), c));
         run((scope, c) -> dao.insertToWatchList(new WatchListEntity("b.2", "/manga/b.2", "B", "/b.png", 2L), c));
         assertTrue(run((scope, c) -> dao.isOnWatchlist("a.1", c)));
@@ -130,8 +130,8 @@ public class DataLayerTest {
         run((scope, c) -> dao.removeFromWatchlist("a.1", c));
         assertFalse(run((scope, c) -> dao.isOnWatchlist("a.1", c)));
 
-        AppDatabase.INSTANCE.getInstance().close();
-        com.selsano.room.AppDatabase reopened = Room.databaseBuilder(AppContext.context, com.selsano.room.AppDatabase.class, "watch_list.db").build();
+        database.close();
+        com.selsano.room.AppDatabase reopened = Room.databaseBuilder(AppContext.context, com.selsano.room.AppDatabase.class, "reopen.db").build();
         WatchListDao again = reopened.watchListDao();
         List<WatchListEntity> left = run((scope, c) -> again.getAll(c));
         assertEquals("B", left.get(0).getTitle());

@@ -21,6 +21,7 @@ import site.SiteServer;
 
 /** Launches the app as a user would and reads what its screen shows. */
 public final class Screen {
+    /** Launches MainActivity against the site stand-in as it is served by default, on a device that is online. */
     public static MainActivity launch() throws Exception {
         SiteServer.start();
         online(true);
