@@ -4,15 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selsano.MainActivity;
+import oldringtones.forgionne.retronotificationtones.R;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -68,5 +74,31 @@ public final class Screen {
     /** Whether a grid with items is shown under root. */
     public static boolean gridShown(View root) {
         return !find(root, RecyclerView.class, r -> r.getChildCount() > 0).isEmpty();
+    }
+
+    /** The fragment of the current destination. */
+    public static Fragment current(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+        List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(0);
+    }
+
+    /** The resource name of the current destination (navigation_home, ...). */
+    public static String destination(MainActivity activity) {
+        return activity.getResources().getResourceEntryName(NavHostFragment.findNavController(current(activity)).getCurrentDestination().getId());
+    }
+
+    /** Runs the main looper a frame (16 ms of its clock) at a time, so layout and animations go on, until done holds. */
+    public static void until(MainActivity activity, BooleanSupplier done) throws InterruptedException {
+        Sync.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            return done.getAsBoolean();
+        });
+    }
+
+    /** Lets the screen settle for a while (to see that nothing more happens). */
+    public static void settle(MainActivity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 1500;
+        until(activity, () -> System.currentTimeMillis() > end);
     }
 }

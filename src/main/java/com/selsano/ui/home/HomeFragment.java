@@ -115,8 +115,10 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
         new LoadStateObserver(this, HomeFragment.class, "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2).invoke(state, null);
     }
 
+    /** A new load began: the tabs go, and the state as it stands now is shown again. */
     public final void reload() {
         reset();
+        renderState((LoadState) ((MediaListViewModel) viewModel.getValue()).loadStateFlow.getValue());
     }
 
     /**
