@@ -15,9 +15,9 @@ import kotlinx.coroutines.channels.awaitClose
 import oldringtones.forgionne.retronotificationtones.R
 
 object g_2 {
-    /** ProducerScope.awaitClose(block) */
+    /** ProducerScope.awaitClose(block), on the real producer where the app passes its ue.s_2 wrapper */
     @JvmStatic
-    suspend fun a(scope: ProducerScope<*>, block: Function0<*>) = scope.awaitClose { block.invoke() }
+    suspend fun a(scope: ProducerScope<*>, block: Function0<*>) = ((scope as? ue.s_2)?.scope ?: scope).awaitClose { block.invoke() }
 
     /** bundleOf(vararg pairs) */
     @JvmStatic

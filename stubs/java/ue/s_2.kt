@@ -8,8 +8,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 
-/** The producer scope, and (as in ProducerCoroutine) the Job element of the producer's context. */
-class s_2(scope: ProducerScope<Any?>) : t_2, v_2, ProducerScope<Any?> by scope, Job by scope.coroutineContext[Job]!! {
+/** The producer scope (scope, the real one awaitClose runs on), also a Job handing on to the producer's Job. */
+class s_2(@JvmField val scope: ProducerScope<Any?>) : t_2, v_2, ProducerScope<Any?> by scope, Job by scope.coroutineContext[Job]!! {
     /** The channel: the producer itself, as in ProducerCoroutine. */
     @JvmField
     val v: v_2 = this

@@ -3,7 +3,6 @@
 
 package ve
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -15,18 +14,12 @@ import kotlinx.coroutines.flow.flowOn
 
 /**
  * callbackFlow(block) with its context, capacity and overflow. The block gets the producer scope as a ue.s_2 and runs
- * with that ue.s_2 as its Job, so awaitClose sees the producer it was given.
+ * in the producer's own coroutine (its Job the real producer, so cancelling the collection cancels awaitClose).
  */
 class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: ue.a_2) : i_2<Any?> {
     private val flow: Flow<Any?> = callbackFlow<Any?> {
         val producer = ue.s_2(this)
-        suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
-            (block as Function2<Any?, Any?, Any?>).invoke(producer, object : Continuation<Any?> {
-                override val context = caller.context + producer
-
-                override fun resumeWith(result: Result<Any?>) = caller.resumeWith(result)
-            })
-        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller -> (block as Function2<Any?, Any?, Any?>).invoke(producer, caller) }
     }
         .buffer(capacity, BufferOverflow.valueOf(onBufferOverflow.name))
         .flowOn(if (context is wd.i_2) EmptyCoroutineContext else context)

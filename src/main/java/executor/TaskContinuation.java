@@ -79,7 +79,7 @@ public final class TaskContinuation implements c_2, g_2 {
                         // A null body is an error here; name the service method in the message
                         ag.a_2 request = call.t();
                         request.getClass();
-                        e_2 invocationType = he.s_2.a(s_2.class);
+                        kotlin.reflect.KClass invocationType = he.s_2.a(s_2.class);
                         Object tag = h5_2.k(invocationType).cast(((i7.b_2) request.f).i(invocationType));
                         // The request must carry an s_2 tag, otherwise this throws before the
                         // continuation is resumed.
