@@ -179,27 +179,27 @@ public final class ActionDispatcher implements ItemClickHandler {
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 r1.y_2 navController = b4_2.n(mainActivity);
                 r1.v_2 current = navController.b.f();
-                // Away from the home destination, or with no current destination, back navigates
-                // within the NavController.
+                androidx.fragment.app.Fragment navHostFragment = mainActivity.m().C(R.id.nav_host_fragment_activity_main);
+                androidx.fragment.app.Fragment childFragment = null;
+                if (navHostFragment != null) {
+                    j1.k0_2 childManager = new j1.k0_2(navHostFragment.getChildFragmentManager());
+                    if (childManager != null) {
+                        List list = childManager.c.k();
+                        if (list != null) {
+                            childFragment = (androidx.fragment.app.Fragment) sd.j.e0(list);
+                        }
+                    }
+                }
+                // The shown screen may consume back first. Then, away from the home destination
+                // or with no current destination, back navigates within the NavController;
+                // on home every activity in this task's affinity is finished.
+                if (childFragment instanceof BackPressHandler && ((BackPressHandler) childFragment).handleBackPressed()) {
+                    return Unit.INSTANCE;
+                }
                 if (current == null || current.t.a != R.id.navigation_home) {
                     navController.c();
                 } else {
-                    androidx.fragment.app.Fragment navHostFragment = mainActivity.m().C(R.id.nav_host_fragment_activity_main);
-                    j1.s_2 childFragment = null;
-                    if (navHostFragment != null) {
-                        j1.k0_2 childManager = new j1.k0_2(navHostFragment.getChildFragmentManager());
-                        if (childManager != null) {
-                            List list = childManager.c.k();
-                            if (list != null) {
-                                childFragment = (j1.s_2) sd.j.e0(list);
-                            }
-                        }
-                    }
-                    // On home, the chosen child fragment may consume back. Otherwise every
-                    // activity in this task's affinity is finished.
-                    if (!(childFragment instanceof BackPressHandler) || !((BackPressHandler) childFragment).handleBackPressed()) {
-                        mainActivity.finishAffinity();
-                    }
+                    mainActivity.finishAffinity();
                 }
                 return Unit.INSTANCE;
             case 14:

@@ -80,6 +80,19 @@ public class BrowseFragmentTest {
     }
 
     @Test
+    public void backOnTheSecondTabReturnsToTheFirstThenHome() throws Exception {
+        MainActivity activity = browse();
+        TabLayout tabs = current(activity).getView().findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        until(activity, () -> tabs.getSelectedTabPosition() == 1);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(activity, () -> tabs.getSelectedTabPosition() == 0);
+        assertEquals("navigation_browse", Screen.destination(activity));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        until(activity, () -> "navigation_home".equals(Screen.destination(activity)));
+    }
+
+    @Test
     public void reachingTheEndLoadsTheNextPageAndStopsAfterTheLast() throws Exception {
         MainActivity activity = browse();
         until(activity, () -> shows(activity, "River Song"));
