@@ -63,6 +63,13 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void aTwoWordQueryShowsItsTitle() throws Exception {
+        MainActivity activity = search("river song");
+        until(activity, () -> shown(activity).contains("River Song"));
+        assertTrue(SiteServer.requests.contains("/search?keyword=river%20song&vrf=" + VrfGenerator.generate("river song")));
+    }
+
+    @Test
     public void noMatchShowsTheEmptyState() throws Exception {
         MainActivity activity = search("zzz");
         until(activity, () -> shown(activity).contains("Retry"));
