@@ -106,7 +106,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
             }
             activity.dialog = builder.show();
         }
-        activity.pendingAction.run();
+        activity.getLifecycle().addObserver(activity.pendingAction);
         activity.pendingAction = null;
     }
 }
