@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-/** A view model's factory producer: the owner's default factory, else the fragment's (kind: R8's merged-class id). */
+/** A view model's factory producer: the owner's default factory, else the fragment's (kind: which merged class's body). */
 public final class ViewModelFactorySupplier implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;

@@ -11,7 +11,7 @@ import app.filtersui.FiltersBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-/** fragment_filters' binding (the int is R8's merged-class id) and, by bind, the state include's binding. */
+/** fragment_filters' binding (the int is the merged class's kind) and, by bind, the state include's binding. */
 public class ScreenBinding extends FiltersBinding {
     public ScreenBinding(ConstraintLayout root, MaterialButton buttonApply, MaterialButton buttonReset,
             LinearLayout containerLayout, RecyclerView recyclerView, Toolbar toolbar, int kind) {

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-/** Two view bindings R8 merged into one class: fragment_browse and fragment_grid. */
+/** Two view bindings merged into one class: fragment_browse and fragment_grid. */
 public class FilterRowBinding {
     public final View root;
     public final TabLayout tabLayout;
@@ -30,7 +30,7 @@ public class FilterRowBinding {
         secondChild = null;
     }
 
-    /** fragment_grid: its recyclerView and swipeRefreshLayout (the int is R8's merged-class id). */
+    /** fragment_grid: its recyclerView and swipeRefreshLayout (the int is the merged class's kind). */
     public FilterRowBinding(ConstraintLayout root, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, int kind) {
         this.root = root;
         firstChild = recyclerView;

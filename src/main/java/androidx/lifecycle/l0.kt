@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.lifecycle
 
@@ -274,7 +274,7 @@ class l0 : suspend (Any?) -> Any? {
         15 -> {
         (captured as ve.b1_2).b(ve.f0_2(he.o_2(), 2, arg as FlowCollector<Any?>))
         // The call above is not expected to return. The throw gives the branch its Nothing result.
-        throw IllegalStateException()
+        throw KotlinNothingValueException()
         }
         16 -> {
             val collector = arg as FlowCollector<Any?>

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-/** Pull-to-refresh of a browse grid reloads its pages (kind: R8's merged-class id). */
+/** Pull-to-refresh of a browse grid reloads its pages (kind: which merged class's body). */
 public final class GridRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final GridFragment fragment;
 

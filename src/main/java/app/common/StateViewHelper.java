@@ -67,7 +67,7 @@ public class StateViewHelper {
         setEmpty(value);
     }
 
-    /** D, C, B: setLoading, setError, setEmpty under R8's names. */
+    /** D, C, B: setLoading, setError, setEmpty under their merged-class names. */
     public void D(boolean value) {
         setLoading(value);
     }

@@ -12,7 +12,7 @@ import emptyview.EmptyViewBinding;
 
 /**
  * View binding of fragment_filters (contentLayout is the view with id container). The code names it
- * layouts.ScreenBinding too, where R8 merged it with the state include's binding: so it is one too.
+ * layouts.ScreenBinding too, a merged class with the state include's binding: so it is one too.
  */
 public class FiltersBinding extends EmptyViewBinding {
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import com.selsano.models.media.TabItem;
 
 import java.util.List;
 
-/** Tab titles from the pager's list: a browse Page's or home section's name, a media tab's title (kind: R8's merged-class id). */
+/** Tab titles from the pager's list: a browse Page's or home section's name, a media tab's title (kind: which merged class's body). */
 public class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List items;
 

@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.h5_2
@@ -120,7 +121,7 @@ class SearchFragment : BaseFragment() {
             }, 100)
         }
 
-        (binding!!.u as MaterialButton).setOnClickListener { k5.g_2.r(this) }
+        (binding!!.u as MaterialButton).setOnClickListener { findNavController().navigateUp() }
         (binding!!.v as MaterialButton).setOnClickListener {
             hideKeyboard()
             // The raw text is passed as is, so an empty field still triggers a search.

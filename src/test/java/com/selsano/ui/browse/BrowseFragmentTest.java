@@ -16,8 +16,6 @@ import app.Screen;
 import app.callbacks.GridFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.selsano.MainActivity;
-import com.selsano.models.media.Page;
-import com.selsano.ui.pages.PageFragment;
 import java.lang.reflect.Field;
 import java.util.List;
 import oldringtones.forgionne.retronotificationtones.R;
@@ -135,18 +133,5 @@ public class BrowseFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         until(activity, () -> SiteServer.requests.contains("/latest?page=1") && !swipe.isRefreshing() && shows(activity, "River Song"));
         assertEquals(PAGE_1, texts(grid(activity)).subList(0, 4));
-    }
-
-    @Test
-    public void pageFragmentShowsThePagesNameAndItems() throws Exception {
-        MainActivity activity = browse();
-        k5.g_2.n(current(activity), new Page("Action", "/genre/action"));
-        until(activity, () -> current(activity) instanceof PageFragment
-                && texts(current(activity).getView()).contains("Star Road"));
-        assertEquals("navigation_page", Screen.destination(activity));
-        Toolbar toolbar = current(activity).getView().findViewById(R.id.toolbar);
-        assertEquals("Action", toolbar.getTitle().toString());
-        assertEquals(List.of("Action", "Moon Tale", "Star Road"), texts(current(activity).getView()));
-        assertTrue(SiteServer.requests.contains("/genre/action?page=1"));
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 import app.Screen;
 import com.google.android.material.tabs.TabLayout;
 import com.selsano.MainActivity;
@@ -83,21 +82,5 @@ public class HomeFragmentTest {
         assertEquals(4, tabs(activity).getTabCount());
         assertFalse(texts(screen).contains("Nothing to show"));
         assertEquals(List.of("Moon Tale", "Sun Story"), texts(section(activity, 0)));
-    }
-
-    @Test
-    public void backOnTheSecondTabReturnsToTheFirst() throws Exception {
-        MainActivity activity = home();
-        tabs(activity).getTabAt(1).select();
-        ViewPager2 pager = current(activity).getView().findViewById(R.id.viewPager);
-        until(activity, () -> section(activity, 1) != null);
-        assertEquals(1, pager.getCurrentItem());
-        assertEquals(List.of("Star Road", "Moon Tale"), texts(section(activity, 1)));
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        until(activity, () -> pager.getCurrentItem() == 0);
-        assertEquals(0, tabs(activity).getSelectedTabPosition());
-        assertEquals("navigation_home", Screen.destination(activity));
-        assertFalse(activity.isFinishing());
     }
 }

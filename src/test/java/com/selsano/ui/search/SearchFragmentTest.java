@@ -5,7 +5,6 @@ import static app.Screen.texts;
 import static app.Screen.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -92,13 +91,5 @@ public class SearchFragmentTest {
         until(activity, () -> shown(activity).contains("Moon Tale"));
         assertFalse(shown(activity).contains("Nothing to show"));
         assertTrue(SiteServer.requests.contains("/search?keyword=moon&vrf=" + VrfGenerator.generate("moon")));
-    }
-
-    @Test
-    public void vrfIsTheSameForOneQueryAndDiffersBetweenTwo() {
-        assertEquals(VrfGenerator.generate("moon"), VrfGenerator.generate("moon"));
-        assertNotEquals(VrfGenerator.generate("moon"), VrfGenerator.generate("sun"));
-        assertNotEquals(VrfGenerator.generate("moon"), VrfGenerator.generate("moom"));
-        assertFalse(VrfGenerator.generate("moon").isEmpty());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (R8-merged class, several roles): the roles below are the app's view bindings of fragment_search and dialog_player.
+// Merged class, several roles: the app's view bindings of fragment_search and dialog_player, the view models' lazy and the interceptor's request builder.
 package androidx.lifecycle;
 
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public class f1_2 implements kotlin.Lazy {
         ((okhttp3.Request.Builder) t).header(name, value);
     }
 
-    /** View binding of fragment_search (the int is R8's merged-class id). */
+    /** View binding of fragment_search (the int is the merged class's kind). */
     public f1_2(View t, View u, View v, View w, View x, int kind) {
         this.t = t;
         this.u = u;

@@ -1,4 +1,4 @@
-// Stand-in (R8-merged class, several roles): the role below is the app's view binding of layout_banner.
+// Merged class, two roles: the app's view binding of layout_banner and the network monitor's state.
 package m3;
 
 import android.widget.LinearLayout;

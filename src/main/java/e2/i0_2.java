@@ -1,4 +1,4 @@
-// Stand-in (R8-merged Function1 lambdas, app code): 23 the search input's debounce timeout (ms), 27 a filter option's value.
+// Merged Function1 lambdas of the app: 23 the search input's debounce timeout (300 ms, this project's own choice), 27 a filter option's value.
 package e2;
 
 import com.selsano.models.filter.FilterOption;

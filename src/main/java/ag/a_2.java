@@ -1,5 +1,5 @@
-// Stand-in (R8-merged class, several roles): Firebase's ComponentContainer (a = get) and okhttp3.Request's tags (f),
-// library internals, plain; and the app's view binding of the layout_state include (i = bind), MainActivity's state view.
+// Merged class, several roles: the app's view binding of the layout_state include (i = bind), MainActivity's state view;
+// and Firebase's ComponentContainer (a = get) and okhttp3.Request's tags (f), library internals, plain.
 package ag;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in (R8-merged statics; library, used by the app): core-ktx bundleOf (c) and kotlinx ProducerScope.awaitClose (a), handing on to them, with the app's navigation helpers merged in (g, n, o, r, w).
+// Merged statics: the app's navigation helpers (g the shared NavOptions, n the page list, o a url, r up), and core-ktx bundleOf (c) and kotlinx ProducerScope.awaitClose (a), handing on to them.
 package k5
 
 import android.content.Context

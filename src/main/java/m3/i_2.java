@@ -1,4 +1,4 @@
-// Stand-in (R8-merged class, several roles): the role below is the app's view binding of activity_main.
+// Merged class: the app's view binding of activity_main.
 package m3;
 
 import androidx.constraintlayout.widget.ConstraintLayout;

@@ -1,4 +1,4 @@
-// Stand-in (R8-merged Function0 lambdas; app and library): the kind s picks the body, t is the captured target (for Room's runInTransaction kind, a Callable).
+// Merged Function0 lambdas of the app (the kind s picks the body, t is the captured target): the screens' retry bodies, MainActivity's config retry and the DAO factory.
 package androidx.lifecycle;
 
 
