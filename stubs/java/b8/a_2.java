@@ -2,9 +2,4 @@
 package b8;
 
 public final class a_2 {
-    public final String symbol;
-
-    public a_2(String symbol) {
-        this.symbol = symbol;
-    }
 }

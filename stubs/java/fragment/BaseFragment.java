@@ -15,8 +15,6 @@ import j1.k0_2;
 import j1.t0_2;
 
 public class BaseFragment extends Fragment implements androidx.lifecycle.l1_2, androidx.lifecycle.k {
-    /** mCalled, as two callers name it (they set it in place of super.onDestroyView()). */
-    public boolean called, superCalled;
     /** mLayoutInflater (the cache getLayoutInflater() keeps) */
     public LayoutInflater c0;
 

@@ -13,11 +13,6 @@ object z_2 {
     fun t(scope: CoroutineScope, context: CoroutineContext?, start: y_2?, block: Any?, defaults: Int): Job =
         coroutines.BuildersKt.launch(scope, context, start, block, defaults)
 
-    /** launch(context, start, block) */
-    @JvmStatic
-    fun s(scope: CoroutineScope, context: CoroutineContext, start: y_2, block: Any?): Job =
-        coroutines.BuildersKt.launch(scope, context, start, block, 0)
-
     /** CoroutineScope(context) */
     @JvmStatic
     fun b(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

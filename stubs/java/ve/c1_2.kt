@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): the kotlinx.coroutines.flow FlowKt statics under one obfuscated name (and SharedFlow's NO_VALUE); hands on to them.
+// Stand-in (library, used by the app): the kotlinx.coroutines.flow FlowKt statics under one obfuscated name; hands on to them.
 @file:Suppress("UNCHECKED_CAST")
 
 package ve
@@ -6,7 +6,6 @@ package ve
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,10 +15,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.firstOrNull
 
 object c1_2 {
-    /** NO_VALUE */
-    @JvmField
-    val a = b8.a_2("NO_VALUE")
-
     /** MutableStateFlow(value) */
     @JvmStatic
     fun c(value: Any?): n1<Any?> = n1(value)
@@ -27,15 +22,6 @@ object c1_2 {
     /** MutableSharedFlow with R8's defaults mask (5: replay and onBufferOverflow default; the folded extraBufferCapacity is taken as 1). */
     @JvmStatic
     fun b(defaults: Int): b1_2 = b1_2(MutableSharedFlow(extraBufferCapacity = 1))
-
-    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow) */
-    @JvmStatic
-    fun a(replay: Int, extraBufferCapacity: Int, onBufferOverflow: ue.a_2): b1_2 =
-        b1_2(MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.valueOf(onBufferOverflow.name)))
-
-    /** configureSharing(replay = 1) of shareIn: extra capacity max(replay, CHANNEL_DEFAULT_CAPACITY = 64) - replay. */
-    @JvmStatic
-    fun i(upstream: Flow<*>): y4.m_2 = y4.m_2(upstream, maxOf(1, 64) - 1, ue.a_2.SUSPEND, wd.i_2.s)
 
     /** distinctUntilChanged() */
     @JvmStatic
@@ -63,7 +49,3 @@ object c1_2 {
 /** Runs a suspend lambda of one argument that arrives as a plain object (a Java or Kotlin Function2). */
 internal suspend fun callSuspend(block: Any?, arg: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { (block as Function2<Any?, Any?, Any?>).invoke(arg, it) }
-
-/** Runs a suspend lambda of two arguments that arrives as a plain object (a Java or Kotlin Function3). */
-internal suspend fun callSuspend(block: Any?, first: Any?, second: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { (block as Function3<Any?, Any?, Any?, Any?>).invoke(first, second, it) }

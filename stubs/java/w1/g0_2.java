@@ -2,5 +2,5 @@
 package w1;
 
 public enum g0_2 {
-    REFRESH, PREPEND, APPEND
+    REFRESH
 }

@@ -2,5 +2,5 @@
 package w1;
 
 public enum g2_2 {
-    LAUNCH_INITIAL_REFRESH, SKIP_INITIAL_REFRESH
+    LAUNCH_INITIAL_REFRESH
 }

@@ -1,4 +1,4 @@
 // Stand-in (library internals, plain): DataStore's State.Final.
 package y0
 
-class j0_2(@JvmField val b: Throwable) : a1_2<Any?>(Int.MAX_VALUE)
+class j0_2 : a1_2<Any?>(Int.MAX_VALUE)

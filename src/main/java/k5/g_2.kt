@@ -41,8 +41,4 @@ object g_2 {
     fun r(fragment: Fragment) {
         NavHostFragment.findNavController(fragment).navigateUp()
     }
-
-    /** Called for its effect only; its body is lost (kept as an identity). */
-    @JvmStatic
-    fun w(list: List<*>) = list
 }

@@ -2,5 +2,4 @@
 package app.logging;
 
 public enum LogLevel {
-    NONE, FATAL, ERROR, WARN, INFO, DEBUG, VERBOSE
 }

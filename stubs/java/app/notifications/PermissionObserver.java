@@ -2,5 +2,4 @@
 package app.notifications;
 
 public interface PermissionObserver {
-    void onNotificationPermissionChange(boolean permission);
 }
