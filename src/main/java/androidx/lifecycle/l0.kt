@@ -5,6 +5,7 @@ package androidx.lifecycle
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.util.Log
 import android.widget.TextView
 import com.google.android.gms.internal.measurement.e4_2
@@ -193,9 +194,9 @@ class l0 : suspend (Any?) -> Any? {
             val state = (captured as SearchViewModel).state
             try {
                 val config: AppConfig = AppConfigHolder.config!!
-                // Both placeholders are filled in, and the %vrf% value is generated from the same
-                // query text.
-                var url = config.searchUrl.replace("%query%", arg)
+                // Both placeholders are filled in: %query% with the query text percent-encoded,
+                // and %vrf% with the value generated from the same text.
+                var url = config.searchUrl.replace("%query%", Uri.encode(arg))
                 url = url.replace("%vrf%", VrfGenerator.generate(arg))
                 val body = HttpClient.fetch(url, config.httpHeaders)
                 val results = SearchParser.parse(body.string()) as List<com.selsano.models.media.Item>

@@ -69,6 +69,14 @@ public class SearchFragmentTest {
     }
 
     @Test
+    public void anAmpersandStaysInTheKeyword() throws Exception {
+        MainActivity activity = search("moon & sun");
+        until(activity, () -> shown(activity).contains("Retry") || shown(activity).contains("Moon Tale"));
+        assertTrue(shown(activity).containsAll(EMPTY));
+        assertTrue(SiteServer.requests.contains("/search?keyword=moon%20%26%20sun&vrf=" + VrfGenerator.generate("moon & sun")));
+    }
+
+    @Test
     public void noMatchShowsTheEmptyState() throws Exception {
         MainActivity activity = search("zzz");
         until(activity, () -> shown(activity).contains("Retry"));
