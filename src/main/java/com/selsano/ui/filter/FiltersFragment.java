@@ -70,8 +70,8 @@ public final class FiltersFragment extends s_2 {
         // resources.
         stateView = new EmptyStateView(stateBinding, null, null, retry);
 
-        // Scope comes from the fragment itself (this), whereas HomeFragment passes o().
-        z_2.t(x0.e(this), null, null, new FilterStateCollector(this, null, 1), 3);
+        // Scoped to the view's lifecycle (o()), as on the home screen, so it ends with the view.
+        z_2.t(x0.e(o()), null, null, new FilterStateCollector(this, null, 1), 3);
     }
 
     public final void renderState(LoadState state) {

@@ -92,9 +92,9 @@ public final class ProvidersFragment extends BaseFragment {
     // Unlike MediaFragment, this passes the empty title and subtitle strings instead of null.
     stateView = new StateView(stateViewFactory, emptyTitle, emptySubtitle,
         new y0_2(3, this));
-    // Scoped through the fragment itself, not getViewLifecycleOwner. It is launched before the
+    // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.
-    BuildersKt.launch(x0.e(this), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont), 3);
+    BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont), 3);
     SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
     String string = requireArguments().getString(PARAM_1);
     Checks.checkNotNull(string);

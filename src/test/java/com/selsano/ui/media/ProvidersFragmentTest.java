@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import app.Screen;
 import app.Sync;
 import java.util.List;
 import java.util.stream.Collectors;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.JobKt;
 import oldringtones.forgionne.retronotificationtones.R;
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +75,22 @@ public class ProvidersFragmentTest {
         Intent intent = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(SiteServer.base() + "read/boat/moon-tale", intent.getDataString());
+    }
+
+    /** The running coroutines launched in an owner's lifecycle scope. */
+    static int jobs(LifecycleOwner owner) {
+        return SequencesKt.count(JobKt.getJob(LifecycleOwnerKt.getLifecycleScope(owner).getCoroutineContext()).getChildren());
+    }
+
+    @Test
+    public void comingBackFromTheBackStackLeavesOneCollectorForTheNewView() throws Exception {
+        ProvidersFragment providers = open("Moon Tale", "101", "201");
+        Sync.waitFor(() -> list(providers).getChildCount() == 2);
+        app.openMedia("moon-tale.1");
+        app.nav.popBackStack();
+        assertEquals(providers, app.await(ProvidersFragment.class));
+        Sync.waitFor(() -> list(providers).getChildCount() == 2);
+        assertEquals(1, jobs(providers) + jobs(providers.getViewLifecycleOwner()));
     }
 
     @Test
