@@ -170,6 +170,8 @@ class BranchingCoroutine(
 					toolbar.setNavigationOnClickListener(ClickDispatcher(0, fragment))
 					toolbar.setOnMenuItemClickListener(TaskDispatcher(fragment, 0, entity))
 
+					// The listener of an earlier Success comes off before the new one goes on.
+					fragment.scrollListener?.let { fragment.binding!!.appBar.removeOnOffsetChangedListener(it) }
 					fragment.scrollListener = AppBarOffsetListener(fragment, entity)
 					fragment.binding!!.appBar.addOnOffsetChangedListener(fragment.scrollListener)
 
