@@ -2,11 +2,11 @@ package executor;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import he.e_2;
-
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import lg.d_2;
 import lg.g_2;
@@ -79,7 +79,7 @@ public final class TaskContinuation implements c_2, g_2 {
                         // A null body is an error here; name the service method in the message
                         ag.a_2 request = call.t();
                         request.getClass();
-                        kotlin.reflect.KClass invocationType = he.s_2.a(s_2.class);
+                        KClass invocationType = Reflection.getOrCreateKotlinClass(s_2.class);
                         Object tag = h5_2.k(invocationType).cast(((i7.b_2) request.f).i(invocationType));
                         // The request must carry an s_2 tag, otherwise this throws before the
                         // continuation is resumed.

@@ -4,8 +4,9 @@ import com.selsano.models.media.Item;
 import com.selsano.models.media.Provider;
 import com.selsano.models.media.WatchList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import recycler.ItemCallbackBase;
-import runtime.Checks;
 
 /**
  * One comparator for four list types. Kind 0 and 1 compare Item, 2 compares Provider, and any
@@ -22,25 +23,25 @@ public final class ItemDiffCallback extends ItemCallbackBase {
         Item oldItem = (Item) o;
         Item newItem = (Item) n;
 
-        return Checks.areEqual(oldItem.getId(), newItem.getId());
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
       case 1:
         Item item_old = (Item) o;
         Item item_new = (Item) n;
 
-        return Checks.areEqual(item_old.getId(), item_new.getId());
+        return Intrinsics.areEqual(item_old.getId(), item_new.getId());
 
       case 2:
         Provider old_provider = (Provider) o;
         Provider new_provider = (Provider) n;
 
         // Providers are matched by URL, not by an id.
-        return Checks.areEqual(old_provider.getUrl(), new_provider.getUrl());
+        return Intrinsics.areEqual(old_provider.getUrl(), new_provider.getUrl());
 
       default:
         WatchList oldWatchitem = (WatchList) o;
         WatchList newWatchItem = (WatchList) n;
 
-        return Checks.areEqual(oldWatchitem.getId(), newWatchItem.getId());
+        return Intrinsics.areEqual(oldWatchitem.getId(), newWatchItem.getId());
 
     }
   }

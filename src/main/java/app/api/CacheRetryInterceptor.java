@@ -19,12 +19,12 @@ import http.ResponseBuilder;
 import http.ResponseContent;
 import http.TrailerSource;
 
-import intrinsics.Checks;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringChecks;
 
@@ -55,7 +55,7 @@ public final class CacheRetryInterceptor implements RequestInterceptor {
                 case 1:
                     System.currentTimeMillis();
                     shared.RequestContainer request = chain.request;
-                    Checks.requireParameter(request, "request");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     // The plan starts with the network request and no cache response.
                     // only-if-cached removes the network request too, which leads to the 504
                     // below.
@@ -78,7 +78,7 @@ public final class CacheRetryInterceptor implements RequestInterceptor {
                     // The cache alone answers, and the result carries a body-less copy of the
                     // cached response as its cacheResponse.
                     if (networkRequest == null) {
-                        Checks.requireNonNull(cacheResponse);
+                        Intrinsics.checkNotNull(cacheResponse);
                         ResponseBuilder cachedBuilder = cacheResponse.newBuilder();
                         HttpResponse strippedCache = ResponseStripping.stripBody(cacheResponse);
                         ResponseBuilder.checkAttached("cacheResponse", strippedCache);
@@ -125,7 +125,7 @@ public final class CacheRetryInterceptor implements RequestInterceptor {
                             mergedBuilder.networkResponse = conditionalNetwork;
                             mergedBuilder.build();
                             networkResponse.body.close();
-                            Checks.requireNonNull(null);
+                            Intrinsics.checkNotNull(null);
                             throw null;
                         }
                         // A non-304 reply replaces the cached one, so the cached body is closed to

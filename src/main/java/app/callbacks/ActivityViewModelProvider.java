@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import functions.NoArgFunction;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.FunctionBase;
-import runtime.NullChecks;
 
 /** Supplies the hosting activity's view model store, creation extras and factory to a fragment's view model. */
 public final class ActivityViewModelProvider extends FunctionBase implements NoArgFunction {
@@ -30,7 +31,7 @@ public final class ActivityViewModelProvider extends FunctionBase implements NoA
         switch (kind) {
             case 0: {
             ViewModelStore store = owner.requireActivity().getViewModelStore();
-            NullChecks.checkResult(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
             case 1:
@@ -38,7 +39,7 @@ public final class ActivityViewModelProvider extends FunctionBase implements NoA
 
         default: {
             ViewModelProvider.Factory default_ = owner.requireActivity().getDefaultViewModelProviderFactory();
-            NullChecks.checkResult(default_, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(default_, "requireActivity().defaultViewModelProviderFactory");
             return default_;
         }
         }

@@ -24,14 +24,14 @@ import emptyview.EmptyViewBinding;
 
 import fragment.BaseFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import lazyfactory.LazyFactory;
 
 import lazyvalue.LazyValue;
 
 import recycler.RecyclerAdapter;
-
-import runtime.ClassReferences;
-import runtime.NullChecks;
 
 import viewbinding.FilterRowBinding;
 
@@ -50,7 +50,7 @@ public final class GridFragment extends BaseFragment {
      * Providers 0, 1 and 2 supply the activity's store, creation extras and factory, so the cache
      * view model is shared with the activity.
      */
-    public final f1_2 viewModel = ViewModelLazyFactory.create(this, ClassReferences.of(PageCacheViewModel.class),
+    public final f1_2 viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
             new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 1),
             new ActivityViewModelProvider(this, 2));
 
@@ -68,9 +68,9 @@ public final class GridFragment extends BaseFragment {
     public final void onViewCreated(View v) {
         // Binding is set in onCreateView and cleared in onDestroyView, so this must run between
         // the two or the null check throws.
-        NullChecks.checkParameter(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         FilterRowBinding currentBinding = binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         final EmptyViewBinding emptyView =
                 EmptyViewBinding.bind((ConstraintLayout)currentBinding.root);
         String title = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_title);
@@ -94,7 +94,7 @@ public final class GridFragment extends BaseFragment {
         recyclerView.addItemDecoration(decoration);
         getRecyclerView().setAdapter((RecyclerAdapter)gridAdapter.getValue());
         FilterRowBinding refreshBinding = binding;
-        NullChecks.checkNotNull(refreshBinding);
+        Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.secondChild)
             .setOnRefreshListener(new GridRefreshListener(0, this));
         CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 0), 3);
@@ -103,15 +103,15 @@ public final class GridFragment extends BaseFragment {
 
     public final RecyclerView getRecyclerView() {
         FilterRowBinding currentBinding = binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         RecyclerView recyclerView = (RecyclerView)currentBinding.firstChild;
-        NullChecks.checkResult(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         return recyclerView;
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_grid, container, false);
         // Holds the ID of the view being looked up, so the exception below names the first view
         // that is missing.
@@ -127,7 +127,7 @@ public final class GridFragment extends BaseFragment {
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root;
                 binding = new FilterRowBinding(root = (ConstraintLayout) view, recyclerView, swipeRefreshLayout, 23);
-                NullChecks.checkResult(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
         }

@@ -1,10 +1,10 @@
 package app.location;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import locationprefs.LastLocationTimeStore;
 
 import preferences.PreferencesService;
-
-import runtime.NullChecks;
 
 /**
  * Stores the last location time as a long in the OneSignal preferences group.
@@ -14,7 +14,7 @@ public final class LocationTimePrefs implements LastLocationTimeStore {
     private final PreferencesService _prefs;
 
     public LocationTimePrefs(PreferencesService _prefs) {
-        NullChecks.checkParameter(_prefs, "_prefs");
+        Intrinsics.checkNotNullParameter(_prefs, "_prefs");
         this._prefs = _prefs;
     }
 
@@ -23,7 +23,7 @@ public final class LocationTimePrefs implements LastLocationTimeStore {
         // Returns -600000L when no time has been saved, so the non-null check only fails if the
         // preferences service returns null.
         Long l = _prefs.getLong("OneSignal", "OS_LAST_LOCATION_TIME", (-600000L));
-        NullChecks.checkNotNull(l);
+        Intrinsics.checkNotNull(l);
         return (l).longValue();
     }
 

@@ -2,6 +2,7 @@ package app.mediaui;
 
 import app.adapter.ItemAdapter;
 import app.callbacks.ActionDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentArgumentSupplier implements ge.a_2 {
     public final int mode;
@@ -20,7 +21,7 @@ public final class FragmentArgumentSupplier implements ge.a_2 {
                     // Mode 0 reads the media id stored under PARAM_1. Every other mode builds a
                     // new ItemAdapter bound to this fragment.
                     String mediaId = this.fragment.K().getString("PARAM_1");
-                    he.j.b(mediaId);
+                    Intrinsics.checkNotNull(mediaId);
                     return mediaId;
                 }
             default:

@@ -29,6 +29,8 @@ import j1.t0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rd.w_2;
 
 /**
@@ -73,7 +75,7 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         ActionDispatcher dispatcher = new ActionDispatcher(1, fragment);
                         (fragment.adapter = new ProviderAdapter(dispatcher)).submitList(data);
                         ProvidersBinding binding = fragment.binding;
-                        he.j.b(binding);
+                        Intrinsics.checkNotNull(binding);
                         binding.recyclerView.setAdapter(fragment.adapter);
                     }
                     return w_2.a;
@@ -88,7 +90,7 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         stateView.showError(state instanceof LoadState.Error);
                     }
                     FiltersBinding binding = fragment.binding;
-                    he.j.b(binding);
+                    Intrinsics.checkNotNull(binding);
                     View content = (LinearLayout) binding.contentLayout;
                     boolean isSuccess = state instanceof LoadState.Success;
                     // The content is visible only on Success and hidden for both Loading and
@@ -100,7 +102,7 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         // not only the first.
                         fragment.filterAdapter = new FilterAdapter(data);
                         FiltersBinding listBinding = fragment.binding;
-                        he.j.b(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                         fragment.L();
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.L()));
@@ -130,7 +132,7 @@ public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
                         fragment.pagerAdapter = new HomePagerAdapter(fragmentManager, lifecycle, data, 0);
                         fragment.getViewPager().setAdapter(fragment.pagerAdapter);
                         HomeBinding binding = fragment.binding;
-                        he.j.b(binding);
+                        Intrinsics.checkNotNull(binding);
                         TabLayout tabLayout = (TabLayout) binding.tabLayout;
                         ViewPager2 pager = fragment.getViewPager();
                         // The configurator gets the same list as the pager adapter, so tab count

@@ -20,6 +20,9 @@ import com.selsano.models.media.Media;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Lists the similar items of the media identified by the PARAM_1 argument.
  */
@@ -32,7 +35,7 @@ public final class SimilarMediaFragment extends j1.s_2 {
     public SimilarMediaFragment() {
         // Supplier order matters: modes 0, 1 and 2 fill the store, extras and factory slots in
         // turn.
-        this.viewModel = gg.g_2.f(this, he.s_2.a(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+        this.viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
         this.mediaId = w7.t1_2.s(new FragmentArgumentSupplier(this, 0));
         this.adapter = w7.t1_2.s(new FragmentArgumentSupplier(this, 1));
     }
@@ -77,7 +80,7 @@ public final class SimilarMediaFragment extends j1.s_2 {
     public final RecyclerView getRecyclerView() {
         FragmentSimilarBinding binding = this.binding;
         // binding is set only between y and z, so this is valid only while the view exists.
-        he.j.b(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         return recyclerView;
     }

@@ -8,8 +8,6 @@ import com.selsano.models.media.Item;
 import com.selsano.models.media.Media;
 import com.selsano.models.media.Page;
 
-import he.j;
-
 import ig.Element;
 import ig.Node;
 
@@ -24,6 +22,8 @@ import java.util.Set;
 import k5.Urls;
 
 import kg.Elements;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -42,10 +42,10 @@ public abstract class SelsaNoParserKt {
      * checkbox filter comes before every radio filter in the result.
      */
     public static final List parseFilters(String html) {
-        j.e(html, "<this>");
+        Intrinsics.checkNotNullParameter(html, "<this>");
 
         Element document = i7.b_2.q(html);
-        j.d(document, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
 
         ArrayList<Filter> filters = new ArrayList<>();
         Element form = document.R("form#filters");
@@ -55,12 +55,12 @@ public abstract class SelsaNoParserKt {
         }
 
         ArrayList checkboxes = form.Q("input[type=checkbox]");
-        j.d(checkboxes, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(checkboxes, "select(...)");
 
         ArrayList<Element> checkboxInputs = new ArrayList<>();
         for (Object obj : checkboxes) {
             // Inputs named genre_mode are left out so they never form a filter group of their own.
-            if (!j.a(((Element) obj).b("name"), "genre_mode")) {
+            if (!Intrinsics.areEqual(((Element) obj).b("name"), "genre_mode")) {
                 checkboxInputs.add((Element) obj);
             }
         }
@@ -108,11 +108,11 @@ public abstract class SelsaNoParserKt {
                 if (labelElement == null || (labelText = labelElement.S()) == null
                         || (optionLabel = k.x0(labelText).toString()) == null) {
                     optionLabel = input.b("value");
-                    j.d(optionLabel, "attr(...)");
+                    Intrinsics.checkNotNullExpressionValue(optionLabel, "attr(...)");
                 }
 
                 String optionValue = input.b("value");
-                j.d(optionValue, "attr(...)");
+                Intrinsics.checkNotNullExpressionValue(optionValue, "attr(...)");
 
                 options.add(new FilterOption(optionValue, optionLabel, input.j("checked")));
             }
@@ -122,7 +122,7 @@ public abstract class SelsaNoParserKt {
 
         // Radios are grouped without the genre_mode exclusion that the checkboxes get.
         ArrayList radios = form.Q("input[type=radio]");
-        j.d(radios, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(radios, "select(...)");
 
         LinkedHashMap groupedRadios = new LinkedHashMap();
         for (Object obj : radios) {
@@ -163,11 +163,11 @@ public abstract class SelsaNoParserKt {
                 if (radioLabelElement == null || (radioLabelText = radioLabelElement.S()) == null
                         || (finalLabel = k.x0(radioLabelText).toString()) == null) {
                     finalLabel = radioInput.b("value");
-                    j.d(finalLabel, "attr(...)");
+                    Intrinsics.checkNotNullExpressionValue(finalLabel, "attr(...)");
                 }
 
                 String radioValue = radioInput.b("value");
-                j.d(radioValue, "attr(...)");
+                Intrinsics.checkNotNullExpressionValue(radioValue, "attr(...)");
 
                 radioOptions.add(new FilterOption(radioValue, finalLabel, radioInput.j("checked")));
             }
@@ -184,15 +184,15 @@ public abstract class SelsaNoParserKt {
      * dropped.
      */
     public static final List parseHome(String html) {
-        j.e(html, "<this>");
+        Intrinsics.checkNotNullParameter(html, "<this>");
 
         ArrayList targetElements = i7.b_2.q(html).Q("#top-trending .swiper-slide .poster");
-        j.d(targetElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(targetElements, "select(...)");
 
         ArrayList<Item> targetItems = new ArrayList<>();
         for (Object obj : targetElements) {
             Element element = (Element) obj;
-            j.b(element);
+            Intrinsics.checkNotNull(element);
 
             Item item = parseItem(element);
             if (item != null) {
@@ -203,12 +203,12 @@ public abstract class SelsaNoParserKt {
         Home targetHome = new Home("Featured", targetItems);
 
         ArrayList trendingElements = i7.b_2.q(html).Q("#most-viewed .swiper-slide a");
-        j.d(trendingElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(trendingElements, "select(...)");
 
         ArrayList<Item> trendingItems = new ArrayList<>();
         for (Object obj : trendingElements) {
             Element element = (Element) obj;
-            j.b(element);
+            Intrinsics.checkNotNull(element);
 
             Item item = parseItem(element);
             if (item != null) {
@@ -230,7 +230,7 @@ public abstract class SelsaNoParserKt {
                 ArrayList<Item> recentUpdatedItems = new ArrayList<>();
                 for (Object obj : recentElements) {
                     Element element = (Element) obj;
-                    j.b(element);
+                    Intrinsics.checkNotNull(element);
 
                     Item item = parseItem(element);
                     if (item != null) {
@@ -258,7 +258,7 @@ public abstract class SelsaNoParserKt {
                 ArrayList<Item> newReleaseItems = new ArrayList<>();
                 for (Object obj : slideElements) {
                     Element element = (Element) obj;
-                    j.b(element);
+                    Intrinsics.checkNotNull(element);
 
                     Item item = parseItem(element);
                     if (item != null) {
@@ -280,7 +280,7 @@ public abstract class SelsaNoParserKt {
     public static final Item parseItem(Element element) {
         try {
             String href = element.b("href");
-            j.d(href, "attr(...)");
+            Intrinsics.checkNotNullExpressionValue(href, "attr(...)");
 
             // The id is derived from the path form of the link, not from the raw href.
             String url = Urls.toPath(href);
@@ -295,7 +295,7 @@ public abstract class SelsaNoParserKt {
                 title = null;
             }
 
-            j.b(title);
+            Intrinsics.checkNotNull(title);
 
             Node img = element.R("img");
             String image;
@@ -311,15 +311,15 @@ public abstract class SelsaNoParserKt {
     }
 
     public static final ArrayList parseItemList(String html) {
-        j.e(html, "<this>");
+        Intrinsics.checkNotNullParameter(html, "<this>");
 
         ArrayList elements = i7.b_2.q(html).Q("main .original .inner a.poster");
-        j.d(elements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(elements, "select(...)");
 
         ArrayList resultItems = new ArrayList();
         for (Object obj : elements) {
             Element it = (Element) obj;
-            j.b(it);
+            Intrinsics.checkNotNull(it);
 
             Item item = parseItem(it);
             if (item != null) {
@@ -334,13 +334,13 @@ public abstract class SelsaNoParserKt {
      * There is no catch-all here, unlike parseItem. Only the sync-data block below is guarded.
      */
     public static final Media parseMediaDetail(String html, String path) throws URISyntaxException {
-        j.e(html, "<this>");
+        Intrinsics.checkNotNullParameter(html, "<this>");
 
         Element document = i7.b_2.q(html);
-        j.d(document, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
 
         Element mainSection = document.R("main");
-        j.b(mainSection);
+        Intrinsics.checkNotNull(mainSection);
 
         // The id comes from the path argument, not from anything on the page.
         String mediaId = k.t0(path);
@@ -353,13 +353,13 @@ public abstract class SelsaNoParserKt {
             title = null;
         }
 
-        j.b(title);
+        Intrinsics.checkNotNull(title);
 
         String title2 = k.x0(title).toString();
         if (k.e0(title2)) {
             title2 = null;
         }
-        j.b(title2);
+        Intrinsics.checkNotNull(title2);
 
         Node imageNode = mainSection.R("img[itemprop=image]");
         String image2;
@@ -448,7 +448,7 @@ public abstract class SelsaNoParserKt {
 
         // Only the first span whose own text contains Published is used.
         Elements pubElements = mainSection.Q("span:containsOwn(Published)");
-        j.d(pubElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(pubElements, "select(...)");
 
         Node pubLabel = (Element) sd.j.e0(pubElements);
         Element pubParent;
@@ -470,18 +470,18 @@ public abstract class SelsaNoParserKt {
         // Genre links keep document order and are not de-duplicated. An entry is dropped when its
         // name or path fails the check.
         ArrayList genreElements = mainSection.Q("a[href*=/genre/]");
-        j.d(genreElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(genreElements, "select(...)");
 
         ArrayList<Page> genres = new ArrayList<>();
         for (Object obj : genreElements) {
             Element genreEl = (Element) obj;
 
             String genreName = genreEl.S();
-            j.d(genreName, "text(...)");
+            Intrinsics.checkNotNullExpressionValue(genreName, "text(...)");
             genreName = k.x0(genreName).toString();
 
             String genreUrl = genreEl.b("href");
-            j.d(genreUrl, "attr(...)");
+            Intrinsics.checkNotNullExpressionValue(genreUrl, "attr(...)");
             genreUrl = k.x0(Urls.toPath(genreUrl)).toString();
 
             Page page = (!k.e0(genreName) && !k.e0(genreUrl)) ? new Page(genreName, genreUrl) : null;
@@ -492,18 +492,18 @@ public abstract class SelsaNoParserKt {
 
         // Author links follow the same rules as the genre links.
         ArrayList authorElements = mainSection.Q("a[href*=/author/]");
-        j.d(authorElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(authorElements, "select(...)");
 
         ArrayList<Page> authors = new ArrayList<>();
         for (Object obj : authorElements) {
             Element authorEl = (Element) obj;
 
             String authorName = authorEl.S();
-            j.d(authorName, "text(...)");
+            Intrinsics.checkNotNullExpressionValue(authorName, "text(...)");
             authorName = k.x0(authorName).toString();
 
             String authorUrl = authorEl.b("href");
-            j.d(authorUrl, "attr(...)");
+            Intrinsics.checkNotNullExpressionValue(authorUrl, "attr(...)");
             authorUrl = k.x0(Urls.toPath(authorUrl)).toString();
 
             Page page = (!k.e0(authorName) && !k.e0(authorUrl)) ? new Page(authorName, authorUrl) : null;
@@ -514,18 +514,18 @@ public abstract class SelsaNoParserKt {
 
         // Magazine links follow the same rules as the genre links.
         ArrayList magazineElements = mainSection.Q("a[href*=/magazine/]");
-        j.d(magazineElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(magazineElements, "select(...)");
 
         ArrayList<Page> magazines = new ArrayList<>();
         for (Object obj : magazineElements) {
             Element magEl = (Element) obj;
 
             String magName = magEl.S();
-            j.d(magName, "text(...)");
+            Intrinsics.checkNotNullExpressionValue(magName, "text(...)");
             magName = k.x0(magName).toString();
 
             String magUrl = magEl.b("href");
-            j.d(magUrl, "attr(...)");
+            Intrinsics.checkNotNullExpressionValue(magUrl, "attr(...)");
             magUrl = k.x0(Urls.toPath(magUrl)).toString();
 
             Page page = (!k.e0(magName) && !k.e0(magUrl)) ? new Page(magName, magUrl) : null;
@@ -536,12 +536,12 @@ public abstract class SelsaNoParserKt {
 
         // Related entries go through parseItem, so malformed ones are skipped.
         ArrayList relatedElements = mainSection.Q(".side-manga .body a");
-        j.d(relatedElements, "select(...)");
+        Intrinsics.checkNotNullExpressionValue(relatedElements, "select(...)");
 
         ArrayList<Item> relations = new ArrayList<>();
         for (Object obj : relatedElements) {
             Element relEl = (Element) obj;
-            j.b(relEl);
+            Intrinsics.checkNotNull(relEl);
 
             Item item = parseItem(relEl);
             if (item != null) {
@@ -564,11 +564,11 @@ public abstract class SelsaNoParserKt {
                     // Both ids go through the same check, and one that fails becomes null
                     // independently of the other.
                     String mal2 = json.optString("mal_id");
-                    j.b(mal2);
+                    Intrinsics.checkNotNull(mal2);
                     mal2 = k.e0(mal2) ? null : mal2;
 
                     String anilist = json.optString("anilist_id");
-                    j.b(anilist);
+                    Intrinsics.checkNotNull(anilist);
                     anilist = k.e0(anilist) ? null : anilist;
 
                     result = new rd.i_2(mal2, anilist);
@@ -618,7 +618,7 @@ public abstract class SelsaNoParserKt {
                             for (Object obj : pairs) {
                                 List pair = (List) obj;
                                 // The first page parameter wins, and later duplicates are ignored.
-                                if (j.a(sd.j.e0(pair), "page")) {
+                                if (Intrinsics.areEqual(sd.j.e0(pair), "page")) {
                                     page = pair;
                                     break;
                                 }

@@ -13,14 +13,14 @@ import components.QualifiedType;
 
 import databinding.FilterRowBinding;
 
-import intrinsics.Checks;
-
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.EventState;
 
@@ -98,11 +98,11 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
         }
         SessionEventData event = (SessionEventData) obj;
         String encoded = SessionEventEncoding.encoder.encode(event);
-        Checks.requireValue(encoded, "encode(...)");
+        Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
         EventKind eventKind = EventKind.SESSION_START;
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
         byte[] bytes = encoded.getBytes(text.CharsetHolder.UTF_8);
-        Checks.requireValue(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }
 

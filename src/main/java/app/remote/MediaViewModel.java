@@ -9,6 +9,8 @@ import com.selsano.models.ui.LoadState;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import se.z_2;
 
 import ve.c1_2;
@@ -23,12 +25,12 @@ public final class MediaViewModel extends e1_2 {
      * Linear scan matching getId rather than the map key. Returns the first match, or null.
      */
     public final Media findMedia(String mediaId) {
-        he.j.e(mediaId, "mediaId");
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
         Iterator iterator = mediaById.values().iterator();
         Object obj = null;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (he.j.a(((Media) next).getId(), mediaId)) {
+            if (Intrinsics.areEqual(((Media) next).getId(), mediaId)) {
                 obj = next;
                 break;
             }

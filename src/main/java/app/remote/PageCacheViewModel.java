@@ -10,6 +10,8 @@ import app.api.ApiClient;
 import java.util.LinkedHashMap;
 
 
+import kotlin.jvm.internal.Intrinsics;
+
 import t5.e0_2;
 
 import ve.w0_2;
@@ -27,9 +29,9 @@ public final class PageCacheViewModel extends e1_2 {
      */
     public final ve.i_2 loadPage(String pageUrl) {
         ve.i_2 flow;
-        he.j.e(pageUrl, "pageUrl");
+        Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         AppConfig appConfig = ApiClient.config;
-        he.j.b(appConfig);
+        Intrinsics.checkNotNull(appConfig);
 
         LinkedHashMap linkedHashMap = pageCache;
         Object obj = linkedHashMap.get(pageUrl);

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import jf.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rd.w_2;
 
 import sd.q_2;
@@ -94,13 +96,13 @@ public final class Task implements ge.a_2 {
                         String[] values = jsonNames.names();
                         if (values != null) {
                             for (String str : values) {
-                                boolean isEnum = he.j.a(descriptor.c(), ff.i_2.e);
+                                boolean isEnum = Intrinsics.areEqual(descriptor.c(), ff.i_2.e);
                                 String kindName = isEnum ? "enum value" : "property";
                                 // Names must be unique across all elements. If element 0 lists
                                 // "a","b" and element 1 lists "b", the second "b" throws df.e_2.
                                 if (linkedHashMap.containsKey(str)) {
                                     String message = "The suggested name '" + str + "' for " + kindName + " " + descriptor.e(i2) + " is already one of the names for " + kindName + " " + descriptor.e(((Number) u_2.t(linkedHashMap, str)).intValue()) + " in " + descriptor;
-                                    he.j.e(message, "message");
+                                    Intrinsics.checkNotNullParameter(message, "message");
                                     throw new df.e_2(message);
                                 }
                                 linkedHashMap.put(str, Integer.valueOf(i2));
@@ -179,7 +181,7 @@ public final class Task implements ge.a_2 {
                             streams = (y_2[]) owner.t.values().toArray(new y_2[0]);
                         }
                         c0_2 applied = (c0_2) mergedRef.s;
-                        he.j.e(applied, "<set-?>");
+                        Intrinsics.checkNotNullParameter(applied, "<set-?>");
                         owner.J = applied;
                         // The kind-6 task carries mergedRef, so the listener receives the same
                         // merged settings just stored in J.

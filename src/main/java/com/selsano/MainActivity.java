@@ -38,13 +38,12 @@ import d.p_2;
 import d.q_2;
 import d.r_2;
 
-import he.s_2;
-
 import i.h_2;
 
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import m3.e_2;
 import m3.i_2;
@@ -80,7 +79,7 @@ public final class MainActivity extends h_2 {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // ViewModelProducer index 1 is passed second, index 0 third and index 2 fourth. Reordering
         // them swaps their roles in f1_2.
-        viewModel = new f1_2(s_2.a(LoadStateViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        viewModel = new f1_2(Reflection.getOrCreateKotlinClass(LoadStateViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         isOnline = true;
         // This handler is bound to the main looper. onDestroy clears everything queued on it.
         handler = new Handler(Looper.getMainLooper());

@@ -9,13 +9,13 @@ import dao.WatchListOpenDelegate;
 
 import e2.i_2;
 
-import he.s_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.jvm.internal.Reflection;
 
 import rd.m_2;
 
@@ -55,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final LinkedHashMap n() {
         LinkedHashMap map = new LinkedHashMap<>();
         // Only WatchListDao is registered, matching the single accessor below.
-        map.put(s_2.a(WatchListDao.class), p_2.s);
+        map.put(Reflection.getOrCreateKotlinClass(WatchListDao.class), p_2.s);
         return map;
     }
 

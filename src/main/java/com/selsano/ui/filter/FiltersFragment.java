@@ -33,6 +33,8 @@ import gg.g_2;
 
 import j1.s_2;
 
+import kotlin.jvm.internal.Reflection;
+
 import layouts.ScreenBinding;
 
 import oldringtones.forgionne.retronotificationtones.R;
@@ -52,7 +54,7 @@ public final class FiltersFragment extends s_2 {
     /**
      * Final and kept across view recreation; z() does not clear it.
      */
-    public final f1_2 viewModel = g_2.f(this, he.s_2.a(PagedViewModel.class), new FilterViewModelSource(this, 0),
+    public final f1_2 viewModel = g_2.f(this, Reflection.getOrCreateKotlinClass(PagedViewModel.class), new FilterViewModelSource(this, 0),
             new FilterViewModelSource(this, 1), new FilterViewModelSource(this, 2));
 
     @Override

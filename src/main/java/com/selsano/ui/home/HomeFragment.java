@@ -32,6 +32,7 @@ import j1.s_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import layouts.ScreenBinding;
 
@@ -58,7 +59,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     public b_2 tabLayoutMediator;
     public boolean initialized;
     public EmptyStateView stateView;
-    public final f1_2 viewModel = g_2.f(this, he.s_2.a(MediaListViewModel.class), new HomeViewModelSource(this, 0),
+    public final f1_2 viewModel = g_2.f(this, Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
             new HomeViewModelSource(this, 1), new HomeViewModelSource(this, 2));
 
     @Override

@@ -37,12 +37,11 @@ import fragment.BaseFragment;
 
 import fragmentutil.FragmentViewModels;
 
-import intrinsics.Checks;
-import intrinsics.Reflection;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -92,7 +91,7 @@ public final class MediaFragment extends BaseFragment {
    */
   public static final void setAddListState(MediaFragment mediaFragment, boolean added) {
     MediaBinding binding = mediaFragment.binding;
-    Checks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     MaterialButton materialButton = binding.buttonAddList;
     materialButton.setText(mediaFragment.getString(added ? R.string.label_added_list : R.string.label_add_list));
     materialButton.setSelected(added);
@@ -100,9 +99,9 @@ public final class MediaFragment extends BaseFragment {
 
   @Override
   public final void onViewCreated(View view) {
-    Checks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     MediaBinding binding = this.binding;
-    Checks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     // stateView is built only after onCreateView has stored the binding. Its root comes from that
     // binding.
     stateView = new StateView(StateViewFactory.bind(binding.root), null, null,
@@ -118,7 +117,7 @@ public final class MediaFragment extends BaseFragment {
    */
   public final String getMediaId() {
     String string = requireArguments().getString(PARAM_1);
-    Checks.checkNotNull(string);
+    Intrinsics.checkNotNull(string);
     return string;
   }
 
@@ -127,9 +126,9 @@ public final class MediaFragment extends BaseFragment {
    */
   public final Toolbar getToolbar() {
     MediaBinding binding = this.binding;
-    Checks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     Toolbar toolbar = binding.toolbar;
-    Checks.checkNotNullExpressionValue(toolbar, "toolbar");
+    Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
     return toolbar;
   }
 
@@ -139,7 +138,7 @@ public final class MediaFragment extends BaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-    Checks.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the returned root is attached by the fragment manager.
     View view = inflater.inflate(R.layout.fragment_media, container, false);
     // i always holds the id currently being looked up, so the exception names the first missing
@@ -209,7 +208,7 @@ public final class MediaFragment extends BaseFragment {
                                             MediaBinding mediaBinding = new MediaBinding((ConstraintLayout) view, appBarLayout, materialButton, materialButton2, linearLayout, materialCardView, coordinatorLayout, imageView, appCompatImageView, tabLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, textView, toolbar, viewPager2);
                                             this.binding = mediaBinding;
                                             ConstraintLayout root = mediaBinding.root;
-                                            Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                             return root;
                                           }
                                         }
@@ -240,7 +239,7 @@ public final class MediaFragment extends BaseFragment {
     // the end.
     stateView = null;
     MediaBinding binding = this.binding;
-    Checks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     // The pager drops its adapter before the field is cleared, so no reference to the old adapter
     // stays on the view.
     binding.viewPager.setAdapter(null);
@@ -258,7 +257,7 @@ public final class MediaFragment extends BaseFragment {
     AppBarOffsetListener appBarOffsetListener = this.scrollListener;
     if (appBarOffsetListener != null) {
       MediaBinding binding2 = this.binding;
-      Checks.checkNotNull(binding2);
+      Intrinsics.checkNotNull(binding2);
       binding2.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
     }
     this.scrollListener = null;

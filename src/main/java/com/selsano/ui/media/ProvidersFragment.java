@@ -27,9 +27,6 @@ import fragment.BaseFragment;
 
 import fragmentutil.FragmentViewModels;
 
-import intrinsics.Checks;
-import intrinsics.Reflection;
-
 import oldringtones.forgionne.retronotificationtones.R;
 
 import statelayout.StateViewFactory;
@@ -50,6 +47,8 @@ import lazyutil.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows provider results for a search built from three required string arguments.
@@ -80,12 +79,12 @@ public final class ProvidersFragment extends BaseFragment {
 
   @Override
   public final void onViewCreated(View view) {
-    Checks.checkNotNullParameter(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     ProvidersBinding binding = this.binding;
-    Checks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
     ProvidersBinding binding2 = this.binding;
-    Checks.checkNotNull(binding2);
+    Intrinsics.checkNotNull(binding2);
     StateViewFactory stateViewFactory = StateViewFactory.bind(binding2.root);
     String emptyTitle = getString(R.string.empty_title);
     String emptySubtitle = getString(R.string.empty_subtitle);
@@ -97,11 +96,11 @@ public final class ProvidersFragment extends BaseFragment {
     BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont), 3);
     SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
     String string = requireArguments().getString(PARAM_1);
-    Checks.checkNotNull(string);
+    Intrinsics.checkNotNull(string);
     String string2 = requireArguments().getString(PARAM_2);
-    Checks.checkNotNull(string2);
+    Intrinsics.checkNotNull(string2);
     String string3 = requireArguments().getString(PARAM_3);
-    Checks.checkNotNull(string3);
+    Intrinsics.checkNotNull(string3);
     // The search is issued on every onViewCreated, so recreating the view repeats it with the same
     // arguments.
     searchViewModel.search(string, string2, string3);
@@ -117,7 +116,7 @@ public final class ProvidersFragment extends BaseFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-    Checks.checkNotNullParameter(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_providers, container, false);
     // i holds the id being looked up, so the exception names the first missing view.
     int i = R.id.recyclerView;
@@ -130,7 +129,7 @@ public final class ProvidersFragment extends BaseFragment {
         ProvidersBinding mediaBinding = new ProvidersBinding((ConstraintLayout) view, recyclerView, toolbar);
         this.binding = mediaBinding;
         ConstraintLayout root = mediaBinding.root;
-        Checks.checkNotNullExpressionValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
       }
     }

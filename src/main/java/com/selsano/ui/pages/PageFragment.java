@@ -26,6 +26,8 @@ import fragment.ActivityOwnerProvider;
 import fragment.BaseFragment;
 import fragment.FragmentLazyProvider;
 
+import kotlin.jvm.internal.Reflection;
+
 import oldringtones.forgionne.retronotificationtones.R;
 
 import widgets.EmptyStateController;
@@ -35,7 +37,7 @@ import widgets.EmptyStateController;
  * page whose url is PARAM_1, under a toolbar titled PARAM_2.
  */
 public final class PageFragment extends BaseFragment {
-    public final f1_2 viewModel = gg.g_2.f(this, he.s_2.a(PageCacheViewModel.class),
+    public final f1_2 viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
             new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 1), new ActivityOwnerProvider(this, 2));
     public final rd.m_2 url = w7.t1_2.s(new FragmentLazyProvider(this, 0));
     public final rd.m_2 name = w7.t1_2.s(new FragmentLazyProvider(this, 1));
