@@ -1,16 +1,8 @@
-// Stand-in (library, used by the app): org.jsoup.Jsoup under an obfuscated name; hands on to it.
+// Stand-in (library internals, plain): OkHttp 5's Tags (4.12 has none) under an obfuscated name, read by Retrofit's await kind.
 package i7;
 
-import ig.Element;
-import org.jsoup.Jsoup;
-
 public class b_2 {
-    /** Jsoup.parse(html) */
-    public static Element q(String html) {
-        return new Element(Jsoup.parse(html));
-    }
-
-    /** Merged role, library internals (plain): OkHttp 5's Tags.get(type), read by Retrofit's await kind. */
+    /** Tags.get(type) */
     public Object i(Object type) {
         return null;
     }

@@ -8,9 +8,6 @@ import com.selsano.models.media.Item;
 import com.selsano.models.media.Media;
 import com.selsano.models.media.Page;
 
-import ig.Element;
-import ig.Node;
-
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -21,11 +18,13 @@ import java.util.Set;
 
 import k5.Urls;
 
-import kg.Elements;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.select.Elements;
 
 import pe.k;
 import pe.s_2;
@@ -44,23 +43,23 @@ public abstract class SelsaNoParserKt {
     public static final List parseFilters(String html) {
         Intrinsics.checkNotNullParameter(html, "<this>");
 
-        Element document = i7.b_2.q(html);
+        Element document = Jsoup.parse(html);
         Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
 
         ArrayList<Filter> filters = new ArrayList<>();
-        Element form = document.R("form#filters");
+        Element form = document.selectFirst("form#filters");
         // Without the filter form no groups are read, so the early return skips both passes.
         if (form == null) {
             return p_2.s;
         }
 
-        ArrayList checkboxes = form.Q("input[type=checkbox]");
+        ArrayList checkboxes = form.select("input[type=checkbox]");
         Intrinsics.checkNotNullExpressionValue(checkboxes, "select(...)");
 
         ArrayList<Element> checkboxInputs = new ArrayList<>();
         for (Object obj : checkboxes) {
             // Inputs named genre_mode are left out so they never form a filter group of their own.
-            if (!Intrinsics.areEqual(((Element) obj).b("name"), "genre_mode")) {
+            if (!Intrinsics.areEqual(((Element) obj).attr("name"), "genre_mode")) {
                 checkboxInputs.add((Element) obj);
             }
         }
@@ -69,7 +68,7 @@ public abstract class SelsaNoParserKt {
         // form.
         LinkedHashMap groupedInputs = new LinkedHashMap();
         for (Element element : checkboxInputs) {
-            String name = element.b("name");
+            String name = element.attr("name");
             Object groupList = groupedInputs.get(name);
             if (groupList == null) {
                 groupList = new ArrayList();
@@ -85,49 +84,49 @@ public abstract class SelsaNoParserKt {
 
             // The heading comes from the dropdown around the group's first input. If any step of
             // this chain is missing, the input name is used instead.
-            Element dropdown = ((Element) sd.j.d0(inputs)).J(".dropdown");
+            Element dropdown = ((Element) sd.j.d0(inputs)).closest(".dropdown");
             Node valueNode;
             String placeholder;
             String displayLabel;
-            if (dropdown == null || (valueNode = dropdown.R("button .value")) == null
-                    || (placeholder = valueNode.b("data-placeholder")) == null
+            if (dropdown == null || (valueNode = dropdown.selectFirst("button .value")) == null
+                    || (placeholder = valueNode.attr("data-placeholder")) == null
                     || (displayLabel = k.x0(placeholder).toString()) == null) {
                 displayLabel = name;
             }
 
             ArrayList<FilterOption> options = new ArrayList<>(sd.l_2.W(inputs, 10));
             for (Element input : (List<Element>) inputs) {
-                // When input.x is null the id is empty, and the lookup becomes label[for=].
-                String inputId = input.x != null ? input.x.e("id") : "";
+                // Without an id attribute the id is empty, and the lookup becomes label[for=].
+                String inputId = input.id();
                 // Labels are looked up in the whole document, not only inside the form.
-                Element labelElement = document.R("label[for=" + inputId + "]");
+                Element labelElement = document.selectFirst("label[for=" + inputId + "]");
 
                 String labelText;
                 String optionLabel;
                 // With no usable label, the option falls back to showing its own value.
-                if (labelElement == null || (labelText = labelElement.S()) == null
+                if (labelElement == null || (labelText = labelElement.text()) == null
                         || (optionLabel = k.x0(labelText).toString()) == null) {
-                    optionLabel = input.b("value");
+                    optionLabel = input.attr("value");
                     Intrinsics.checkNotNullExpressionValue(optionLabel, "attr(...)");
                 }
 
-                String optionValue = input.b("value");
+                String optionValue = input.attr("value");
                 Intrinsics.checkNotNullExpressionValue(optionValue, "attr(...)");
 
-                options.add(new FilterOption(optionValue, optionLabel, input.j("checked")));
+                options.add(new FilterOption(optionValue, optionLabel, input.hasAttr("checked")));
             }
 
             filters.add(new Filter(name, displayLabel, FilterType.Multi.INSTANCE, options));
         }
 
         // Radios are grouped without the genre_mode exclusion that the checkboxes get.
-        ArrayList radios = form.Q("input[type=radio]");
+        ArrayList radios = form.select("input[type=radio]");
         Intrinsics.checkNotNullExpressionValue(radios, "select(...)");
 
         LinkedHashMap groupedRadios = new LinkedHashMap();
         for (Object obj : radios) {
             Element radioInput = (Element) obj;
-            String radioName = radioInput.b("name");
+            String radioName = radioInput.attr("name");
             Object groupList = groupedRadios.get(radioName);
             if (groupList == null) {
                 groupList = new ArrayList();
@@ -141,35 +140,35 @@ public abstract class SelsaNoParserKt {
             String radioName = (String) radioEntry.getKey();
             List radioInputs = (List) radioEntry.getValue();
 
-            Element dropdown = ((Element) sd.j.d0(radioInputs)).J(".dropdown");
+            Element dropdown = ((Element) sd.j.d0(radioInputs)).closest(".dropdown");
             Element valueElement;
             String valueText;
             String displayLabel;
             // The radio heading uses the button's visible text, while the checkbox heading uses
             // its data-placeholder attribute.
-            if (dropdown == null || (valueElement = dropdown.R("button .value")) == null
-                    || (valueText = valueElement.S()) == null
+            if (dropdown == null || (valueElement = dropdown.selectFirst("button .value")) == null
+                    || (valueText = valueElement.text()) == null
                     || (displayLabel = k.x0(valueText).toString()) == null) {
                 displayLabel = radioName;
             }
 
             ArrayList<FilterOption> radioOptions = new ArrayList<>(sd.l_2.W(radioInputs, 10));
             for (Element radioInput : (List<Element>) radioInputs) {
-                String radioInputId = radioInput.x != null ? radioInput.x.e("id") : "";
-                Element radioLabelElement = document.R("label[for=" + radioInputId + "]");
+                String radioInputId = radioInput.id();
+                Element radioLabelElement = document.selectFirst("label[for=" + radioInputId + "]");
 
                 String radioLabelText;
                 String finalLabel;
-                if (radioLabelElement == null || (radioLabelText = radioLabelElement.S()) == null
+                if (radioLabelElement == null || (radioLabelText = radioLabelElement.text()) == null
                         || (finalLabel = k.x0(radioLabelText).toString()) == null) {
-                    finalLabel = radioInput.b("value");
+                    finalLabel = radioInput.attr("value");
                     Intrinsics.checkNotNullExpressionValue(finalLabel, "attr(...)");
                 }
 
-                String radioValue = radioInput.b("value");
+                String radioValue = radioInput.attr("value");
                 Intrinsics.checkNotNullExpressionValue(radioValue, "attr(...)");
 
-                radioOptions.add(new FilterOption(radioValue, finalLabel, radioInput.j("checked")));
+                radioOptions.add(new FilterOption(radioValue, finalLabel, radioInput.hasAttr("checked")));
             }
 
             filters.add(new Filter(radioName, displayLabel, FilterType.Single.INSTANCE, radioOptions));
@@ -186,7 +185,7 @@ public abstract class SelsaNoParserKt {
     public static final List parseHome(String html) {
         Intrinsics.checkNotNullParameter(html, "<this>");
 
-        ArrayList targetElements = i7.b_2.q(html).Q("#top-trending .swiper-slide .poster");
+        ArrayList targetElements = Jsoup.parse(html).select("#top-trending .swiper-slide .poster");
         Intrinsics.checkNotNullExpressionValue(targetElements, "select(...)");
 
         ArrayList<Item> targetItems = new ArrayList<>();
@@ -202,7 +201,7 @@ public abstract class SelsaNoParserKt {
 
         Home targetHome = new Home("Featured", targetItems);
 
-        ArrayList trendingElements = i7.b_2.q(html).Q("#most-viewed .swiper-slide a");
+        ArrayList trendingElements = Jsoup.parse(html).select("#most-viewed .swiper-slide a");
         Intrinsics.checkNotNullExpressionValue(trendingElements, "select(...)");
 
         ArrayList<Item> trendingItems = new ArrayList<>();
@@ -220,12 +219,12 @@ public abstract class SelsaNoParserKt {
 
         // Only the tab marked data-name=all feeds Recently Updated. Without it the section keeps
         // the shared fallback list.
-        Element container = i7.b_2.q(html).R(".tab-content[data-name=all]");
+        Element container = Jsoup.parse(html).selectFirst(".tab-content[data-name=all]");
         List emptyList = p_2.s;
 
         List recentItems;
         if (container != null) {
-            ArrayList recentElements = container.Q(".inner a.poster");
+            ArrayList recentElements = container.select(".inner a.poster");
             if (recentElements != null) {
                 ArrayList<Item> recentUpdatedItems = new ArrayList<>();
                 for (Object obj : recentElements) {
@@ -249,11 +248,11 @@ public abstract class SelsaNoParserKt {
         Home recentHome = new Home("Recently Updated", recentItems);
 
         // Only the first home-swiper section is read, and any later one is ignored.
-        Element homeSwiper = (Element) i7.b_2.q(html).Q("section.home-swiper").a();
+        Element homeSwiper = (Element) Jsoup.parse(html).select("section.home-swiper").first();
 
         List sourceList = emptyList;
         if (homeSwiper != null) {
-            ArrayList slideElements = homeSwiper.Q(".swiper-slide a");
+            ArrayList slideElements = homeSwiper.select(".swiper-slide a");
             if (slideElements != null) {
                 ArrayList<Item> newReleaseItems = new ArrayList<>();
                 for (Object obj : slideElements) {
@@ -279,17 +278,17 @@ public abstract class SelsaNoParserKt {
      */
     public static final Item parseItem(Element element) {
         try {
-            String href = element.b("href");
+            String href = element.attr("href");
             Intrinsics.checkNotNullExpressionValue(href, "attr(...)");
 
             // The id is derived from the path form of the link, not from the raw href.
             String url = Urls.toPath(href);
             String id = k.t0(url);
 
-            Node titleNode = element.R("img");
+            Node titleNode = element.selectFirst("img");
             String alt;
             String title;
-            if (titleNode != null && (alt = titleNode.b("alt")) != null) {
+            if (titleNode != null && (alt = titleNode.attr("alt")) != null) {
                 title = k.x0(alt).toString();
             } else {
                 title = null;
@@ -297,10 +296,10 @@ public abstract class SelsaNoParserKt {
 
             Intrinsics.checkNotNull(title);
 
-            Node img = element.R("img");
+            Node img = element.selectFirst("img");
             String image;
             // A missing img or src attribute leaves the item without an image.
-            if (img == null || (image = img.b("src")) == null || k.e0(image)) {
+            if (img == null || (image = img.attr("src")) == null || k.e0(image)) {
                 image = null;
             }
 
@@ -313,7 +312,7 @@ public abstract class SelsaNoParserKt {
     public static final ArrayList parseItemList(String html) {
         Intrinsics.checkNotNullParameter(html, "<this>");
 
-        ArrayList elements = i7.b_2.q(html).Q("main .original .inner a.poster");
+        ArrayList elements = Jsoup.parse(html).select("main .original .inner a.poster");
         Intrinsics.checkNotNullExpressionValue(elements, "select(...)");
 
         ArrayList resultItems = new ArrayList();
@@ -336,19 +335,19 @@ public abstract class SelsaNoParserKt {
     public static final Media parseMediaDetail(String html, String path) throws URISyntaxException {
         Intrinsics.checkNotNullParameter(html, "<this>");
 
-        Element document = i7.b_2.q(html);
+        Element document = Jsoup.parse(html);
         Intrinsics.checkNotNullExpressionValue(document, "parse(...)");
 
-        Element mainSection = document.R("main");
+        Element mainSection = document.selectFirst("main");
         Intrinsics.checkNotNull(mainSection);
 
         // The id comes from the path argument, not from anything on the page.
         String mediaId = k.t0(path);
 
-        Element titleElement = mainSection.R("h1[itemprop=name]");
+        Element titleElement = mainSection.selectFirst("h1[itemprop=name]");
         String title;
         if (titleElement != null) {
-            title = titleElement.S();
+            title = titleElement.text();
         } else {
             title = null;
         }
@@ -361,10 +360,10 @@ public abstract class SelsaNoParserKt {
         }
         Intrinsics.checkNotNull(title2);
 
-        Node imageNode = mainSection.R("img[itemprop=image]");
+        Node imageNode = mainSection.selectFirst("img[itemprop=image]");
         String image2;
         if (imageNode != null) {
-            image2 = imageNode.b("src");
+            image2 = imageNode.attr("src");
             if (image2 != null) {
                 image2 = !k.e0(image2) ? image2 : null;
                 if (image2 == null || k.e0(image2)) {
@@ -378,10 +377,10 @@ public abstract class SelsaNoParserKt {
         }
 
         // The background image is read from data-src, not src.
-        Node bgNode = mainSection.R(".detail-bg img");
+        Node bgNode = mainSection.selectFirst(".detail-bg img");
         String bg2;
         if (bgNode != null) {
-            bg2 = bgNode.b("data-src");
+            bg2 = bgNode.attr("data-src");
             if (bg2 != null) {
                 bg2 = !k.e0(bg2) ? bg2 : null;
                 if (bg2 == null || k.e0(bg2)) {
@@ -394,15 +393,15 @@ public abstract class SelsaNoParserKt {
             bg2 = null;
         }
 
-        Element typeElement = mainSection.R(".min-info a[href*=/type/]");
+        Element typeElement = mainSection.selectFirst(".min-info a[href*=/type/]");
         String typeText;
         String type;
-        if (typeElement == null || (typeText = typeElement.S()) == null
+        if (typeElement == null || (typeText = typeElement.text()) == null
                 || (type = k.x0(typeText).toString()) == null || k.e0(type)) {
             type = null;
         }
 
-        Element malIcon = mainSection.R(".fa-regular.fa-folder-bookmark");
+        Element malIcon = mainSection.selectFirst(".fa-regular.fa-folder-bookmark");
         Element minInfo;
         Elements boldElements;
         Element malElement;
@@ -410,10 +409,10 @@ public abstract class SelsaNoParserKt {
         String malScore;
         // The score is reached by going from the bookmark icon to its enclosing .min-info and
         // taking the first b element. The text MAL is removed before the check.
-        if (malIcon == null || (minInfo = malIcon.J(".min-info")) == null
-                || (boldElements = minInfo.Q("b")) == null
-                || (malElement = (Element) boldElements.a()) == null
-                || (malText = malElement.S()) == null
+        if (malIcon == null || (minInfo = malIcon.closest(".min-info")) == null
+                || (boldElements = minInfo.select("b")) == null
+                || (malElement = (Element) boldElements.first()) == null
+                || (malText = malElement.text()) == null
                 || (malScore = k.x0(s_2.R(malText, "MAL", "")).toString()) == null
                 || k.e0(malScore)) {
             malScore = null;
@@ -438,49 +437,49 @@ public abstract class SelsaNoParserKt {
             score = null;
         }
 
-        Element synopsisElement = document.R("#synopsis.modal .modal-content");
+        Element synopsisElement = document.selectFirst("#synopsis.modal .modal-content");
         String synopsisText;
         String synopsis;
-        if (synopsisElement == null || (synopsisText = synopsisElement.S()) == null
+        if (synopsisElement == null || (synopsisText = synopsisElement.text()) == null
                 || (synopsis = k.x0(synopsisText).toString()) == null || k.e0(synopsis)) {
             synopsis = null;
         }
 
         // Only the first span whose own text contains Published is used.
-        Elements pubElements = mainSection.Q("span:containsOwn(Published)");
+        Elements pubElements = mainSection.select("span:containsOwn(Published)");
         Intrinsics.checkNotNullExpressionValue(pubElements, "select(...)");
 
-        Node pubLabel = (Element) sd.j.e0(pubElements);
+        Element pubLabel = (Element) sd.j.e0(pubElements);
         Element pubParent;
         String pubText;
         String date;
         // The date is the full text of that span's parent, so it can include the label itself.
-        if (pubLabel == null || (pubParent = pubLabel.n()) == null || (pubText = pubParent.S()) == null
+        if (pubLabel == null || (pubParent = pubLabel.parent()) == null || (pubText = pubParent.text()) == null
                 || (date = k.x0(pubText).toString()) == null || k.e0(date)) {
             date = null;
         }
 
         // Status is the first paragraph directly under div.info.
-        Element statusElement = mainSection.R("div.info > p");
+        Element statusElement = mainSection.selectFirst("div.info > p");
         String status2;
-        if (statusElement == null || (status2 = statusElement.S()) == null || k.e0(status2)) {
+        if (statusElement == null || (status2 = statusElement.text()) == null || k.e0(status2)) {
             status2 = null;
         }
 
         // Genre links keep document order and are not de-duplicated. An entry is dropped when its
         // name or path fails the check.
-        ArrayList genreElements = mainSection.Q("a[href*=/genre/]");
+        ArrayList genreElements = mainSection.select("a[href*=/genre/]");
         Intrinsics.checkNotNullExpressionValue(genreElements, "select(...)");
 
         ArrayList<Page> genres = new ArrayList<>();
         for (Object obj : genreElements) {
             Element genreEl = (Element) obj;
 
-            String genreName = genreEl.S();
+            String genreName = genreEl.text();
             Intrinsics.checkNotNullExpressionValue(genreName, "text(...)");
             genreName = k.x0(genreName).toString();
 
-            String genreUrl = genreEl.b("href");
+            String genreUrl = genreEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(genreUrl, "attr(...)");
             genreUrl = k.x0(Urls.toPath(genreUrl)).toString();
 
@@ -491,18 +490,18 @@ public abstract class SelsaNoParserKt {
         }
 
         // Author links follow the same rules as the genre links.
-        ArrayList authorElements = mainSection.Q("a[href*=/author/]");
+        ArrayList authorElements = mainSection.select("a[href*=/author/]");
         Intrinsics.checkNotNullExpressionValue(authorElements, "select(...)");
 
         ArrayList<Page> authors = new ArrayList<>();
         for (Object obj : authorElements) {
             Element authorEl = (Element) obj;
 
-            String authorName = authorEl.S();
+            String authorName = authorEl.text();
             Intrinsics.checkNotNullExpressionValue(authorName, "text(...)");
             authorName = k.x0(authorName).toString();
 
-            String authorUrl = authorEl.b("href");
+            String authorUrl = authorEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(authorUrl, "attr(...)");
             authorUrl = k.x0(Urls.toPath(authorUrl)).toString();
 
@@ -513,18 +512,18 @@ public abstract class SelsaNoParserKt {
         }
 
         // Magazine links follow the same rules as the genre links.
-        ArrayList magazineElements = mainSection.Q("a[href*=/magazine/]");
+        ArrayList magazineElements = mainSection.select("a[href*=/magazine/]");
         Intrinsics.checkNotNullExpressionValue(magazineElements, "select(...)");
 
         ArrayList<Page> magazines = new ArrayList<>();
         for (Object obj : magazineElements) {
             Element magEl = (Element) obj;
 
-            String magName = magEl.S();
+            String magName = magEl.text();
             Intrinsics.checkNotNullExpressionValue(magName, "text(...)");
             magName = k.x0(magName).toString();
 
-            String magUrl = magEl.b("href");
+            String magUrl = magEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(magUrl, "attr(...)");
             magUrl = k.x0(Urls.toPath(magUrl)).toString();
 
@@ -535,7 +534,7 @@ public abstract class SelsaNoParserKt {
         }
 
         // Related entries go through parseItem, so malformed ones are skipped.
-        ArrayList relatedElements = mainSection.Q(".side-manga .body a");
+        ArrayList relatedElements = mainSection.select(".side-manga .body a");
         Intrinsics.checkNotNullExpressionValue(relatedElements, "select(...)");
 
         ArrayList<Item> relations = new ArrayList<>();
@@ -552,11 +551,9 @@ public abstract class SelsaNoParserKt {
         // External ids are embedded as JSON in the sync script; any failure falls back to no ids
         Object result;
         try {
-            Element script = mainSection.R("script#syncData");
+            Element script = mainSection.selectFirst("script#syncData");
             if (script != null) {
-                StringBuilder sb = hg.i_2.b();
-                new aa.b_2(10, sb).j(script);
-                String text = hg.i_2.k(sb);
+                String text = script.data();
                 text = text != null ? k.x0(text).toString() : null;
                 if (text != null) {
                     JSONObject json = new JSONObject(text);
@@ -598,9 +595,9 @@ public abstract class SelsaNoParserKt {
      */
     public static final Integer parseNextPageNumber(String html) {
         try {
-            Node next = i7.b_2.q(html).R("nav.navigation a[rel=next]");
+            Node next = Jsoup.parse(html).selectFirst("nav.navigation a[rel=next]");
             if (next != null) {
-                String next2 = next.b("href");
+                String next2 = next.attr("href");
                 if (next2 != null) {
                     next2 = !k.e0(next2) ? next2 : null;
                     if (next2 != null) {
