@@ -3,7 +3,7 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class AdapterBase extends RecyclerView.Adapter<ViewHolderBase> {
+public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** stateRestorationPolicy as ordinal + 1: 1 ALLOW, 2 PREVENT_WHEN_EMPTY, 3 PREVENT */
     public int loadState = 1;
 

@@ -1,5 +1,7 @@
 package fragment;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import app.adapter.PagedItemAdapter;
 import app.callbacks.ActionDispatcher;
 import app.parse.RetryLoadStateAdapter;
@@ -50,7 +52,7 @@ public final class FragmentLazyProvider implements Function0 {
                 RetryLoadStateAdapter retryListener = new RetryLoadStateAdapter(lazyProvider);
                 adapter.getClass();
                 adapter.addLoadStateListener(new k0_2(loadListener, 1, retryListener));
-                return new d2.j(loadListener, adapter, retryListener);
+                return new ConcatAdapter(loadListener, adapter, retryListener);
             // Index 4 and every other unlisted index do the same thing: retry the adapter and
             // return Unit.
             case 4:

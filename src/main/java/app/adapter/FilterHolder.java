@@ -3,9 +3,9 @@ package app.adapter;
 import android.widget.LinearLayout;
 
 import bindings.FilterRowBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FilterHolder extends ViewHolderBase {
+public final class FilterHolder extends RecyclerView.ViewHolder {
 
   public final FilterRowBinding binding;
 

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selsano.models.media.Item;
 
 import app.mediaui.ItemClickListener;
@@ -12,11 +15,9 @@ import databinding.ItemBinding;
 import functions.ItemClickHandler;
 import loading.ImagePipeline;
 import loading.ImagePipelines;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
 import request.ImageRequestBuilder;
 
-public final class ItemAdapter extends ListAdapterBase {
+public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
   public final ItemClickHandler onItemClick;
 
@@ -33,13 +34,13 @@ public final class ItemAdapter extends ListAdapterBase {
 
 
   @Override
-  public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
     ItemHolder holder = (ItemHolder) viewHolder;
 
     // A null entry skips binding. The recycled row then keeps the title, image and listener from
     // its previous item.
-    Item item = (Item) listDiffer.currentList.get(position);
+    Item item = (Item) getItem(position);
 
     if (item != null) {
 
@@ -72,7 +73,7 @@ public final class ItemAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(
+  public final RecyclerView.ViewHolder onCreateViewHolder(
     ViewGroup parent,
     int type) {
 

@@ -4,16 +4,16 @@ import com.selsano.models.media.Item;
 import com.selsano.models.media.Provider;
 import com.selsano.models.media.WatchList;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
-import recycler.ItemCallbackBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator for four list types. Kind 0 and 1 compare Item, 2 compares Provider, and any
  * other value compares WatchList. A list holding another type than its kind implies fails with
  * ClassCastException.
  */
-public final class ItemDiffCallback extends ItemCallbackBase {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
 
 
   @Override

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import databinding.ItemBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemHolder extends ViewHolderBase {
+public final class ItemHolder extends RecyclerView.ViewHolder {
 
 
   public final ItemAdapter adapter;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.selsano.models.media.Item;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,7 +37,6 @@ import paging.PageData;
 import paging.PagingDiffer;
 import paging.PagingPresenter;
 import recycler.AdapterBase;
-import recycler.ViewHolderBase;
 import request.ImageRequestBuilder;
 import results.UnitValue;
 import suspension.SuspensionMarker;
@@ -96,7 +97,7 @@ public final class PagedItemAdapter extends AdapterBase {
 
 
   @Override
-  public final void onBindViewHolder(ViewHolderBase viewHolder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
     PagedItemHolder holder = (PagedItemHolder) viewHolder;
     MutableValueFlow inGetItem = differ.inGetItem;
@@ -167,7 +168,7 @@ public final class PagedItemAdapter extends AdapterBase {
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(
+  public final RecyclerView.ViewHolder onCreateViewHolder(
     ViewGroup parent,
     int type) {
 

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import databinding.ItemBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class PagedItemHolder extends ViewHolderBase {
+public final class PagedItemHolder extends RecyclerView.ViewHolder {
 
   public final PagedItemAdapter adapter;
   public final ItemBinding binding;

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.h5_2;
 import com.selsano.models.media.Provider;
@@ -16,13 +18,11 @@ import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
 import loading.ImagePipeline;
 import loading.ImagePipelines;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
 import request.ImageRequestBuilder;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-public final class ProviderAdapter extends ListAdapterBase {
+public final class ProviderAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
   public final ActionDispatcher onItemClick;
 
@@ -40,14 +40,14 @@ public final class ProviderAdapter extends ListAdapterBase {
 
   @Override
   public final void onBindViewHolder(
-    ViewHolderBase viewHolder, int position) {
+    RecyclerView.ViewHolder viewHolder, int position) {
 
 
     ProviderHolder holder = (ProviderHolder) viewHolder;
 
     // A null entry skips binding, leaving the recycled row's icon, name and listener from its
     // previous provider.
-    Provider relyOn = (Provider) listDiffer.currentList.get(position);
+    Provider relyOn = (Provider) getItem(position);
 
     if (relyOn != null) {
 
@@ -78,7 +78,7 @@ public final class ProviderAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     // Not attached to parent here; the list attaches the row itself.
     View v = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.item_provider, parent, false);

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import databinding.ItemBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ProviderHolder extends ViewHolderBase {
+public final class ProviderHolder extends RecyclerView.ViewHolder {
 
 
   public final ProviderAdapter adapter;

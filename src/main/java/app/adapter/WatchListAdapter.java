@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.h5_2;
 import com.selsano.models.media.WatchList;
@@ -16,13 +18,11 @@ import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
 import loading.ImagePipeline;
 import loading.ImagePipelines;
-import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
 import request.ImageRequestBuilder;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-public final class WatchListAdapter extends ListAdapterBase {
+public final class WatchListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
   public final ActionDispatcher onItemClick;
 
@@ -41,14 +41,14 @@ public final class WatchListAdapter extends ListAdapterBase {
 
   @Override
   public final void onBindViewHolder(
-    ViewHolderBase viewHolder, int position) {
+    RecyclerView.ViewHolder viewHolder, int position) {
 
 
     WatchListHolder holder = (WatchListHolder) viewHolder;
 
     // A null entry skips binding, leaving the recycled row's title, poster and listener from its
     // previous entry.
-    WatchList item = (WatchList) listDiffer.currentList.get(position);
+    WatchList item = (WatchList) getItem(position);
 
     if (item != null) {
 
@@ -79,7 +79,7 @@ public final class WatchListAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int type) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     // Not attached to parent here; the list attaches the row itself.
     View v = LayoutInflater.from(parent.getContext())
       .inflate(R.layout.layout_item_watchlist, parent, false);

@@ -1,9 +1,9 @@
 package app.adapter;
 
 import databinding.ItemBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class WatchListHolder extends ViewHolderBase {
+public final class WatchListHolder extends RecyclerView.ViewHolder {
 
   public final WatchListAdapter adapter;
 

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+
 import app.adapter.PagedItemAdapter;
 
 import common.PagingCallback;
@@ -47,7 +49,7 @@ public final class DeferredAction implements Function0 {
                 PagingCallback pagingCallback = new PagingCallback(deferredAction);
                 PagingCallback pagingCallback2 = new PagingCallback(deferredAction);
                 pagingAdapter.addLoadStateListener(new w1.k0_2(pagingCallback, 1, pagingCallback2));
-                return new d2.j(pagingCallback, pagingAdapter, pagingCallback2);
+                return new ConcatAdapter(pagingCallback, pagingAdapter, pagingCallback2);
             default:
                 gridFragment.getPagingAdapter().retry();
                 return unit;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.f1_2;
 import androidx.lifecycle.x0;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,8 +31,6 @@ import kotlin.jvm.internal.Reflection;
 import lazyfactory.LazyFactory;
 
 import lazyvalue.LazyValue;
-
-import recycler.RecyclerAdapter;
 
 import viewbinding.FilterRowBinding;
 
@@ -92,7 +91,7 @@ public final class GridFragment extends BaseFragment {
         // Uses the same span count as the layout manager so the spacing lines up with the columns.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2);
         recyclerView.addItemDecoration(decoration);
-        getRecyclerView().setAdapter((RecyclerAdapter)gridAdapter.getValue());
+        getRecyclerView().setAdapter((ConcatAdapter)gridAdapter.getValue());
         FilterRowBinding refreshBinding = binding;
         Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.secondChild)

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+
 import com.selsano.ui.pages.PageFragment;
 import com.selsano.ui.search.SearchFragment;
 import com.selsano.ui.watchlist.WatchListFragment;
@@ -12,17 +14,14 @@ import media.MediaFragment;
 
 import fragment.BaseFragment;
 
-import recycler.SpanSizeRule;
-
 /** Span sizes shared by several grid screens: the position right after the last item spans the whole row. */
-public final class GridSpanLookup extends SpanSizeRule {
+public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int kind;
     public final BaseFragment owner;
     public final int spanCount;
 
     public GridSpanLookup(int spanCount, int kind, BaseFragment owner) {
-        super(0);
         this.kind = kind;
         this.owner = owner;
         this.spanCount = spanCount;

@@ -60,7 +60,7 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                     val edgeSpacing = fragment.m().getDimensionPixelSize(R.dimen.dp_18)
                     recyclerView.addItemDecoration(GridSpacingDecoration(spanCount, spacing, edgeSpacing))
                     fragment.recyclerView.adapter = fragment.adapter.value
-                    fragment.adapter.value.u(list)
+                    fragment.adapter.value.submitList(list)
                 }
             }
             // Each emitted count goes to a kind 0 handler, which toggles the clear action.
