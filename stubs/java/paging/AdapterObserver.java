@@ -5,10 +5,11 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import recycler.AdapterBase;
 
-public class AdapterObserver implements functions.ItemClickHandler {
+public class AdapterObserver implements Function1 {
     public final AdapterBase adapter;
     public boolean ignoreNextEvent = true;
 

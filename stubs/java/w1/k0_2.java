@@ -5,8 +5,9 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadStateAdapter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class k0_2 implements functions.ItemClickHandler {
+public class k0_2 implements Function1 {
     public final LoadStateAdapter header, footer;
 
     public k0_2(LoadStateAdapter header, int kind, LoadStateAdapter footer) {

@@ -7,7 +7,7 @@ import ve.c1_2
 import w1.g2_2
 
 /** Suspend lambda bodies of several callers, the one to run chosen by [s]. */
-class e_2 : yd.i_2, ge.p_2 {
+class e_2 : yd.i_2, (Any?, Any?) -> Any? {
     /**
      * State label: 0 means not started, and 1 or 2 means resumed after that suspension point. Any
      * other value throws.

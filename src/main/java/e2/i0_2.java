@@ -3,7 +3,9 @@ package e2;
 
 import com.selsano.models.filter.FilterOption;
 
-public class i0_2 implements ge.l_2 {
+import kotlin.jvm.functions.Function1;
+
+public class i0_2 implements Function1 {
     public final int s;
 
     public i0_2(int kind) {

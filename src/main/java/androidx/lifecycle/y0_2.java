@@ -1,8 +1,9 @@
 // Merged Function0 lambdas of the app (the kind s picks the body, t is the captured target): the screens' retry bodies, MainActivity's config retry and the DAO factory.
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
 
-public class y0_2 implements ge.a_2 {
+public class y0_2 implements Function0 {
     public final int s;
     public final Object t;
 

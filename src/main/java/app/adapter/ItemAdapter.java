@@ -12,16 +12,16 @@ import com.selsano.models.media.Item;
 
 import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
-import functions.ItemClickHandler;
+import kotlin.jvm.functions.Function1;
 import loading.ImagePipeline;
 import loading.ImagePipelines;
 import request.ImageRequestBuilder;
 
 public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
-  public final ItemClickHandler onItemClick;
+  public final Function1 onItemClick;
 
-  public ItemAdapter(ItemClickHandler callback) {
+  public ItemAdapter(Function1 callback) {
     super(DIFF_CALLBACK);
     onItemClick = callback;
   }

@@ -21,7 +21,6 @@ import databinding.ItemBinding;
 import flow.MutableValueFlow;
 import flow.ObservableFlow;
 import flow.SubmitBlock;
-import functions.ItemClickHandler;
 import listeners.LoadStateListener;
 import loading.ImagePipeline;
 import loading.ImagePipelines;
@@ -42,18 +41,20 @@ import results.UnitValue;
 import suspension.SuspensionMarker;
 import updates.UpdateCallback;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Paged list adapter. While the differ holds a previous snapshot, count and items come from it;
  * otherwise they come from the presenter's pages.
  */
 public final class PagedItemAdapter extends AdapterBase {
 
-  public final ItemClickHandler onItemClick;
+  public final Function1 onItemClick;
 
   public final PagingDiffer differ;
   public final ObservableFlow pagingData;
 
-  public PagedItemAdapter(ItemClickHandler callback) {
+  public PagedItemAdapter(Function1 callback) {
     super();
 
     differ =
@@ -184,7 +185,7 @@ public final class PagedItemAdapter extends AdapterBase {
    * tracker already has a state, it replays that state to the listener at once. Later calls only
    * add callback.
    */
-  public final void addLoadStateListener(ItemClickHandler callback) {
+  public final void addLoadStateListener(Function1 callback) {
     AtomicReference registered = differ.internalListener;
     // the differ's own listener is hooked up to the presenter only once
     if (registered.get() == null) {

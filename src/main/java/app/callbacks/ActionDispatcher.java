@@ -14,8 +14,6 @@ import com.selsano.ui.watchlist.WatchListFragment;
 
 import common.BackPressHandler;
 
-import functions.ItemClickHandler;
-
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
@@ -27,6 +25,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import media.MediaFragment;
@@ -38,7 +37,7 @@ import app.mediaui.SimilarMediaFragment;
 import util.UrlLauncher;
 
 /** Single-argument callbacks; {@code action} selects which one runs on {@code target}. */
-public final class ActionDispatcher implements ItemClickHandler {
+public final class ActionDispatcher implements Function1 {
     public final int action;
     public final Object target;
 

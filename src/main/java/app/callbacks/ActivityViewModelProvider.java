@@ -3,14 +3,12 @@ package app.callbacks;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the hosting activity's view model store, creation extras and factory to a fragment's view model. */
-public final class ActivityViewModelProvider extends FunctionBase implements NoArgFunction {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
 
     /**
      * Kind 0 gives the store, 1 the creation extras, any other value the factory.

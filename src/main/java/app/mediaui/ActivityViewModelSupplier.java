@@ -3,11 +3,14 @@ package app.mediaui;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * SimilarMediaFragment passes modes 0, 1 and 2 in that order as its three view-model suppliers.
  * Any mode above 1 returns the factory.
  */
-public final class ActivityViewModelSupplier extends he.k implements ge.a_2 {
+public final class ActivityViewModelSupplier extends Lambda implements Function0 {
     public final int mode;
     public final SimilarMediaFragment fragment;
 

@@ -12,6 +12,8 @@ import com.selsano.ui.media.MediaFragment;
 import com.selsano.ui.media.ProvidersFragment;
 import com.selsano.ui.pages.PageFragment;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One listener class serves several click targets. The kind value picks the branch and fixes the
  * type that target must have, so a mismatched pair only fails, with a ClassCastException, when the
@@ -81,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((com.google.android.material.datepicker.n_2) this.target).U();
                 throw null;
             case 7:
-                ((ge.a_2) ((m3.e_2) this.target).u).invoke();
+                ((Function0) ((m3.e_2) this.target).u).invoke();
                 return;
             default:
                 ((w9.f_2) this.target).e.invoke();

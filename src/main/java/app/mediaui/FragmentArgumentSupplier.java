@@ -2,9 +2,11 @@ package app.mediaui;
 
 import app.adapter.ItemAdapter;
 import app.callbacks.ActionDispatcher;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentArgumentSupplier implements ge.a_2 {
+public final class FragmentArgumentSupplier implements Function0 {
     public final int mode;
     public final SimilarMediaFragment fragment;
 

@@ -7,6 +7,9 @@ import com.selsano.ui.search.SearchFragment;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import rd.w_2;
 
 import se.l0;
@@ -24,7 +27,7 @@ import y0.d0_2;
  * Each caseId is an unrelated supplier, and the runtime type of target must match the cast used by
  * that case.
  */
-public final class LazyValueSupplier extends he.k implements ge.a_2 {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int caseId;
     public final Object target;
 

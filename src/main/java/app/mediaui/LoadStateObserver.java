@@ -29,6 +29,7 @@ import j1.t0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import rd.w_2;
@@ -36,7 +37,7 @@ import rd.w_2;
 /**
  * Behaviour depends on branch, and this.s must hold the fragment type that branch casts to.
  */
-public final class LoadStateObserver extends he.a_2 implements ge.p_2 {
+public final class LoadStateObserver extends he.a_2 implements Function2 {
     public final int branch;
 
     public LoadStateObserver(Object object, Class k, String name, String signature, int branch) {

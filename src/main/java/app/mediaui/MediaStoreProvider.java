@@ -5,7 +5,10 @@ import androidx.lifecycle.k1_2;
 
 import com.selsano.ui.media.MediaFragment;
 
-public final class MediaStoreProvider extends he.k implements ge.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaStoreProvider extends Lambda implements Function0 {
     public final MediaFragment fragment;
     public final int kind;
 
@@ -15,7 +18,7 @@ public final class MediaStoreProvider extends he.k implements ge.a_2 {
         this.fragment = mediaFragment;
     }
 
-    @Override // ge.a_2
+    @Override // Function0
     public final Object invoke() {
         // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
         // returns d(), and any other kind returns c().

@@ -3,7 +3,10 @@ package app.mediaui;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k1_2;
 
-public final class PageStoreProvider extends he.k implements ge.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageStoreProvider extends Lambda implements Function0 {
     public final OverviewFragment fragment;
     public final int kind;
 
@@ -13,7 +16,7 @@ public final class PageStoreProvider extends he.k implements ge.a_2 {
         this.fragment = overviewFragment;
     }
 
-    @Override // ge.a_2
+    @Override // Function0
     public final Object invoke() {
         // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
         // returns d(), and any other kind returns c().

@@ -2,7 +2,10 @@ package app.mediaui;
 
 import androidx.lifecycle.l1_2;
 
-public final class ViewModelOwnerSupplier extends he.k implements ge.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Object owner;
 

@@ -1,8 +1,8 @@
 package app.parse;
 
-import ge.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ByteOp implements l_2 {
+public final class ByteOp implements Function1 {
     public final int mode;
     public final int amount;
 

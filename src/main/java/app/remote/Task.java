@@ -17,6 +17,7 @@ import java.util.Map;
 
 import jf.p_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import rd.w_2;
@@ -36,7 +37,7 @@ import ui.InputTextWatcher;
  * indices, 2 unregisters a network callback, 3 passes navigator entries to c, 4 to 6 handle stream
  * and settings events, and any other kind removes a text watcher.
  */
-public final class Task implements ge.a_2 {
+public final class Task implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
