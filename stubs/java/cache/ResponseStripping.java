@@ -1,10 +1,10 @@
-// Stand-in (library, used by the app): OkHttp's internal stripBody under an invented name; hands on to Response.Builder.
+// Stand-in (library, used by the app): OkHttp's stripBody (private in CacheInterceptor) under an invented name; hands on to Response.Builder.
 package cache;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 public final class ResponseStripping {
-    public static HttpResponse stripBody(HttpResponse response) {
-        return response == null ? null : new HttpResponse(response.response.newBuilder().body(null).build());
+    public static Response stripBody(Response response) {
+        return response == null ? null : response.newBuilder().body(null).build();
     }
 }

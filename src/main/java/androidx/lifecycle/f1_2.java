@@ -1,4 +1,4 @@
-// Merged class, several roles: the app's view bindings of fragment_search and dialog_player, the view models' lazy and the interceptor's request builder.
+// Merged class, several roles: the app's view bindings of fragment_search and dialog_player and the view models' lazy.
 package androidx.lifecycle;
 
 import android.view.LayoutInflater;
@@ -27,16 +27,6 @@ public class f1_2 implements kotlin.Lazy {
 
     /** Binding roles: t the root; u..x the views (fragment_search: back, search, input, list; dialog_player: action, cancel, message, title). */
     public Object t, u, v, w, x;
-
-    /** okhttp3.Request.Builder role (app interceptor kind 0): t holds the real builder. */
-    public f1_2(okhttp3.Request.Builder builder) {
-        this.t = builder;
-    }
-
-    /** Request.Builder.header(name, value) */
-    public void u(String name, String value) {
-        ((okhttp3.Request.Builder) t).header(name, value);
-    }
 
     /** View binding of fragment_search (the int is the merged class's kind). */
     public f1_2(View t, View u, View v, View w, View x, int kind) {
