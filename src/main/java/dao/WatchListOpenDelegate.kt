@@ -5,10 +5,9 @@ import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.selsano.room.AppDatabase_Impl
-import d2.r0_2
 
 /** The schema of the watch-list database (version 1: the `watch_list` table), as Room generates it. */
-class WatchListOpenDelegate(@Suppress("UNUSED_PARAMETER") database: AppDatabase_Impl) : r0_2(1, IDENTITY_HASH, IDENTITY_HASH) {
+class WatchListOpenDelegate(@Suppress("UNUSED_PARAMETER") database: AppDatabase_Impl) : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
     override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `watch_list` (`id` TEXT NOT NULL, `url` TEXT NOT NULL, `title` TEXT NOT NULL, `poster` TEXT, `addedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         connection.execSQL(RoomMasterTable.CREATE_QUERY)

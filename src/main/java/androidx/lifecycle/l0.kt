@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Log
 import android.widget.TextView
+import androidx.room.TransactionElement
 import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.models.AppConfig
@@ -143,7 +144,7 @@ class l0 : suspend (Any?) -> Any? {
         2 -> {
         // This block must run inside a transaction context; without it, it fails before running
         // the captured block.
-        if ((arg as CoroutineScope).coroutineContext[e2.e0_2.t] == null) {
+        if ((arg as CoroutineScope).coroutineContext[TransactionElement.Key] == null) {
             throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
         }
         return (captured as suspend () -> Any?)()

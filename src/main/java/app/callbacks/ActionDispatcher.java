@@ -2,6 +2,10 @@ package app.callbacks;
 
 import android.util.Log;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.google.android.gms.internal.measurement.b4_2;
 import com.selsano.MainActivity;
 import com.selsano.models.media.Item;
@@ -89,18 +93,18 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 dg.l_2 databaseHolder = (dg.l_2) this.target;
-                n2.a_2 db = (n2.a_2) p0;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) p0;
                 Intrinsics.checkNotNullParameter(db, "db");
                 databaseHolder.i = db;
                 return Unit.INSTANCE;
             case 7:
                 e2.x_2 configProvider = (e2.x_2) this.target;
-                e2.a_2 config = (e2.a_2) p0;
+                DatabaseConfiguration config = (DatabaseConfiguration) p0;
                 Intrinsics.checkNotNullParameter(config, "config");
                 return configProvider.g(config);
             case 8:
                 androidx.lifecycle.y0_2 callableHolder = (androidx.lifecycle.y0_2) this.target;
-                Intrinsics.checkNotNullParameter((m2.a_2) p0, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) p0, "it");
                 try {
                     // sneakyThrow passes checked exceptions from call() through as they are,
                     // without wrapping, so callers see the original type.

@@ -1,10 +1,10 @@
 package com.selsano.room;
 
+import androidx.room.RoomDatabase;
+
 import dao.WatchListDao;
 
-import e2.x_2;
-
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Implemented in AppDatabase_Impl; this is the only DAO the database exposes.
      */

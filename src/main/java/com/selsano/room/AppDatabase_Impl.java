@@ -1,18 +1,17 @@
 package com.selsano.room;
 
 import androidx.lifecycle.y0_2;
-
-import d2.r0_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 import dao.WatchListDao;
 import dao.WatchListOpenDelegate;
-
-import e2.i_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Reflection;
@@ -28,31 +27,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final m_2 daoHolder = t1_2.s(new y0_2(23, this));
 
     @Override
-    public final List d(LinkedHashMap map) {
+    public final List createAutoMigrations(Map map) {
         return new ArrayList<>();
     }
 
     @Override
-    public final i_2 e() {
+    public final InvalidationTracker createInvalidationTracker() {
         LinkedHashMap shadowTablesMap = new LinkedHashMap<>();
         LinkedHashMap viewTables = new LinkedHashMap<>();
         // "watch_list" is the only table passed; both maps are empty, so there are no shadow or
         // view tables.
-        return new i_2(this, shadowTablesMap, viewTables, "watch_list");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "watch_list");
     }
 
     @Override
-    public final r0_2 f() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new WatchListOpenDelegate(this);
     }
 
     @Override
-    public final Set l() {
+    public final void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    public final LinkedHashMap n() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // Only WatchListDao is registered, matching the single accessor below.
         map.put(Reflection.getOrCreateKotlinClass(WatchListDao.class), p_2.s);
