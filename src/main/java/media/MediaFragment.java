@@ -20,6 +20,8 @@ import com.selsano.models.media.Home;
 
 import homeui.HomeViewModelSource;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,7 +30,7 @@ import oldringtones.forgionne.retronotificationtones.R;
 /** A home tab: the grid of the home section at position PARAM_1 of the (activity's) home view model. */
 public final class MediaFragment extends j1.s_2 {
     public FragmentSimilarBinding binding;
-    public final rd.m_2 adapter = w7.t1_2.s((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
+    public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
     public final f1_2 viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
             new HomeViewModelSource(this, 1), new HomeViewModelSource(this, 2));
 

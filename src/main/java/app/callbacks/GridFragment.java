@@ -25,12 +25,10 @@ import emptyview.EmptyViewBinding;
 
 import fragment.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-
-import lazyfactory.LazyFactory;
-
-import lazyvalue.LazyValue;
 
 import viewbinding.FilterRowBinding;
 
@@ -53,13 +51,13 @@ public final class GridFragment extends BaseFragment {
             new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 1),
             new ActivityViewModelProvider(this, 2));
 
-    public final LazyValue footerAdapter = LazyFactory.create(new DeferredAction(this, 1));
+    public final Lazy footerAdapter = LazyKt.lazy(new DeferredAction(this, 1));
 
-    private final LazyValue pagingAdapter = LazyFactory.create(new DeferredAction(this, 2));
+    private final Lazy pagingAdapter = LazyKt.lazy(new DeferredAction(this, 2));
 
     public FilterRowBinding binding;
 
-    public final LazyValue gridAdapter = LazyFactory.create(new DeferredAction(this, 3));
+    public final Lazy gridAdapter = LazyKt.lazy(new DeferredAction(this, 3));
 
     public EmptyStateController emptyState;
 

@@ -20,6 +20,8 @@ import com.selsano.models.media.Media;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -28,16 +30,16 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SimilarMediaFragment extends j1.s_2 {
     public FragmentSimilarBinding binding;
-    public final rd.m_2 adapter;
-    public final rd.m_2 mediaId;
+    public final Lazy adapter;
+    public final Lazy mediaId;
     public final f1_2 viewModel;
 
     public SimilarMediaFragment() {
         // Supplier order matters: modes 0, 1 and 2 fill the store, extras and factory slots in
         // turn.
         this.viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
-        this.mediaId = w7.t1_2.s(new FragmentArgumentSupplier(this, 0));
-        this.adapter = w7.t1_2.s(new FragmentArgumentSupplier(this, 1));
+        this.mediaId = LazyKt.lazy(new FragmentArgumentSupplier(this, 0));
+        this.adapter = LazyKt.lazy(new FragmentArgumentSupplier(this, 1));
     }
 
     @Override

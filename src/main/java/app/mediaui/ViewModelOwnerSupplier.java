@@ -2,6 +2,7 @@ package app.mediaui;
 
 import androidx.lifecycle.l1_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
     public final int mode;
     public final Object owner;
 
-    public ViewModelOwnerSupplier(rd.f_2 lazy, int mode) {
+    public ViewModelOwnerSupplier(Lazy lazy, int mode) {
         super(0);
         this.mode = mode;
         this.owner = lazy;
@@ -22,9 +23,9 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
             case 2:
-                return ((l1_2) ((rd.f_2) this.owner).getValue()).e();
+                return ((l1_2) ((Lazy) this.owner).getValue()).e();
             default:
-                l1_2 storeOwner = (l1_2) ((rd.f_2) this.owner).getValue();
+                l1_2 storeOwner = (l1_2) ((Lazy) this.owner).getValue();
                 return storeOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) storeOwner).d() : o1.a_2.b;
         }
     }

@@ -18,6 +18,7 @@ import c4.d_2;
 
 import e4.a_2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import r3.e_2;
@@ -67,7 +68,7 @@ public final class App extends Application implements f_2 {
         // AppContext.context is set before notification init and before the startup block is
         // launched, so both come after it.
         AppContext.context = applicationContext;
-        rd.m_2 notificationService = ga.c_2.a;
+        Lazy notificationService = ga.c_2.a;
         ((ga.a_2) notificationService.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
         ze.e_2 defaultDispatcher = j0_2.a;
         z_2.t(z_2.b(ze.d_2.u), null, null, new AppStartupBlock(2, 0, null), 3);

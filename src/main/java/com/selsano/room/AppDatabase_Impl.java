@@ -14,17 +14,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
-
-import rd.m_2;
 
 import sd.p_2;
 
-import w7.t1_2;
-
 public final class AppDatabase_Impl extends AppDatabase {
     // Lazily created DAO instance
-    public final m_2 daoHolder = t1_2.s(new y0_2(23, this));
+    public final Lazy daoHolder = LazyKt.lazy(new y0_2(23, this));
 
     @Override
     public final List createAutoMigrations(Map map) {

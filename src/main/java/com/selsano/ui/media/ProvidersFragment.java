@@ -37,13 +37,11 @@ import app.adapter.ProviderAdapter;
 
 import databinding.ProvidersBinding;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-
 import coroutines.BuildersKt;
 
-import lazyutil.LazyKt;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -26,6 +26,8 @@ import fragment.ActivityOwnerProvider;
 import fragment.BaseFragment;
 import fragment.FragmentLazyProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import oldringtones.forgionne.retronotificationtones.R;
@@ -39,10 +41,10 @@ import widgets.EmptyStateController;
 public final class PageFragment extends BaseFragment {
     public final f1_2 viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
             new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 1), new ActivityOwnerProvider(this, 2));
-    public final rd.m_2 url = w7.t1_2.s(new FragmentLazyProvider(this, 0));
-    public final rd.m_2 name = w7.t1_2.s(new FragmentLazyProvider(this, 1));
-    private final rd.m_2 adapter = w7.t1_2.s(new FragmentLazyProvider(this, 2));
-    public final rd.m_2 concatAdapter = w7.t1_2.s(new FragmentLazyProvider(this, 3));
+    public final Lazy url = LazyKt.lazy(new FragmentLazyProvider(this, 0));
+    public final Lazy name = LazyKt.lazy(new FragmentLazyProvider(this, 1));
+    private final Lazy adapter = LazyKt.lazy(new FragmentLazyProvider(this, 2));
+    public final Lazy concatAdapter = LazyKt.lazy(new FragmentLazyProvider(this, 3));
     public Toolbar toolbar;
     public RecyclerView recyclerView;
     /** The empty / error state (BranchingCoroutine branch 5 names it so). */
