@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.HttpClient
+import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
 import ui.CloseHandler
@@ -256,7 +257,7 @@ class l0 : suspend (Any?) -> Any? {
             return Unit
         }
         12 -> {
-            return r3.i_2.a(value as r3.i_2, captured as b4.j)
+            return r3.i_2.a(value as r3.i_2, captured as ImageRequest)
         }
         13 -> {
         var element: Any? = Unit

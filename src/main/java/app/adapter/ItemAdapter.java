@@ -13,9 +13,9 @@ import com.selsano.models.media.Item;
 import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
 import kotlin.jvm.functions.Function1;
-import loading.ImagePipeline;
-import loading.ImagePipelines;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
@@ -51,10 +51,10 @@ public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHold
       ImageView imt = b.imageThumbnail;
 
       String poster = item.getPoster();
-      ImagePipeline loader = ImagePipelines.get(imt.getContext());
-      ImageRequestBuilder builder = new ImageRequestBuilder(imt.getContext());
-      builder.data = poster;
-      builder.into(imt);
+      ImageLoader loader = Coil.imageLoader(imt.getContext());
+      ImageRequest.Builder builder = new ImageRequest.Builder(imt.getContext());
+      builder.data(poster);
+      builder.target(imt);
       // A new image request is queued on every bind, including rebinds of the same item.
       loader.enqueue(builder.build());
 

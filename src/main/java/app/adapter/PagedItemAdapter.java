@@ -22,8 +22,8 @@ import flow.MutableValueFlow;
 import flow.ObservableFlow;
 import flow.SubmitBlock;
 import listeners.LoadStateListener;
-import loading.ImagePipeline;
-import loading.ImagePipelines;
+import coil.Coil;
+import coil.ImageLoader;
 import loading.LoadStateTracker;
 import mainloader.MainDispatcherSource;
 import observers.RefreshListener;
@@ -36,7 +36,7 @@ import paging.PageData;
 import paging.PagingDiffer;
 import paging.PagingPresenter;
 import recycler.AdapterBase;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import results.UnitValue;
 import suspension.SuspensionMarker;
 import updates.UpdateCallback;
@@ -133,10 +133,10 @@ public final class PagedItemAdapter extends AdapterBase {
       ImageView imt = b.imageThumbnail;
 
       String poster = item.getPoster();
-      ImagePipeline loader = ImagePipelines.get(imt.getContext());
-      ImageRequestBuilder builder = new ImageRequestBuilder(imt.getContext());
-      builder.data = poster;
-      builder.into(imt);
+      ImageLoader loader = Coil.imageLoader(imt.getContext());
+      ImageRequest.Builder builder = new ImageRequest.Builder(imt.getContext());
+      builder.data(poster);
+      builder.target(imt);
       loader.enqueue(builder.build());
 
       View root = b.root;

@@ -16,9 +16,9 @@ import com.selsano.models.media.Provider;
 import app.callbacks.ActionDispatcher;
 import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
-import loading.ImagePipeline;
-import loading.ImagePipelines;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -56,10 +56,10 @@ public final class ProviderAdapter extends ListAdapter<Object, RecyclerView.View
       ImageView img = b.imageThumbnail;
 
       String icon = relyOn.getIcon();
-      ImagePipeline loader = ImagePipelines.get(img.getContext());
-      ImageRequestBuilder builder = new ImageRequestBuilder(img.getContext());
-      builder.data = icon;
-      builder.into(img);
+      ImageLoader loader = Coil.imageLoader(img.getContext());
+      ImageRequest.Builder builder = new ImageRequest.Builder(img.getContext());
+      builder.data(icon);
+      builder.target(img);
       loader.enqueue(builder.build());
 
       b.textTitle.setText(relyOn.getName());

@@ -16,9 +16,9 @@ import com.selsano.models.media.WatchList;
 import app.callbacks.ActionDispatcher;
 import app.mediaui.ItemClickListener;
 import databinding.ItemBinding;
-import loading.ImagePipeline;
-import loading.ImagePipelines;
-import request.ImageRequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -59,10 +59,10 @@ public final class WatchListAdapter extends ListAdapter<Object, RecyclerView.Vie
       ImageView imt = b.imageThumbnail;
 
       String poster = item.getPoster();
-      ImagePipeline loader = ImagePipelines.get(imt.getContext());
-      ImageRequestBuilder builder = new ImageRequestBuilder(imt.getContext());
-      builder.data = poster;
-      builder.into(imt);
+      ImageLoader loader = Coil.imageLoader(imt.getContext());
+      ImageRequest.Builder builder = new ImageRequest.Builder(imt.getContext());
+      builder.data(poster);
+      builder.target(imt);
       loader.enqueue(builder.build());
 
       View root = b.root;

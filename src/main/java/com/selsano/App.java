@@ -2,8 +2,6 @@ package com.selsano;
 
 import android.app.Application;
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -11,50 +9,24 @@ import app.context.AppContext;
 import app.main.AppStartupBlock;
 import app.main.NotificationClickListener;
 
-import b4.b_2;
-import b4.c_2;
-
-import c4.d_2;
-
-import e4.a_2;
+import coil.ImageLoader;
+import coil.ImageLoaderFactory;
+import coil.transition.CrossfadeTransition;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import r3.e_2;
-import r3.f_2;
-import r3.i_2;
-
 import se.j0_2;
-import se.t_2;
 import se.z_2;
 
-public final class App extends Application implements f_2 {
+public final class App extends Application implements ImageLoaderFactory {
     @Override
-    public final i_2 a() {
-        // Builds i_2 from default request options with only the transition factory swapped.
-        e_2 builder = new e_2(this);
-        a_2 transitionFactory = new a_2(100);
-        // Copy the default request options, replacing only the transition factory
-        c_2 defaults = (c_2) builder.u;
-        t_2 interceptorDispatcher = defaults.a;
-        t_2 fetcherDispatcher = defaults.b;
-        t_2 decoderDispatcher = defaults.c;
-        t_2 transformationDispatcher = defaults.d;
-        d_2 precision = defaults.f;
-        Bitmap.Config bitmapConfig = defaults.g;
-        boolean allowHardware = defaults.h;
-        boolean allowRgb565 = defaults.i;
-        Drawable placeholder = defaults.j_2;
-        Drawable error = defaults.k;
-        Drawable fallback = defaults.l;
-        b_2 memoryCachePolicy = defaults.m;
-        b_2 diskCachePolicy = defaults.n;
-        b_2 networkCachePolicy = defaults.o;
-        // The arguments must follow c_2's constructor order. The new transition factory fills the
-        // fifth slot, in place of defaults.e. Every other default is copied unchanged.
-        builder.u = new c_2(interceptorDispatcher, fetcherDispatcher, decoderDispatcher, transformationDispatcher, transitionFactory, precision, bitmapConfig, allowHardware, allowRgb565, placeholder, error, fallback, memoryCachePolicy, diskCachePolicy, networkCachePolicy);
-        return builder.l();
+    public final ImageLoader newImageLoader() {
+        // Builds the loader from default request options with the transition factory swapped.
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
+        CrossfadeTransition.Factory transitionFactory = new CrossfadeTransition.Factory(100);
+        builder.transitionFactory(transitionFactory);
+        return builder.build();
     }
 
     @Override
