@@ -3,10 +3,9 @@ package codec;
 import dg.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import of.e_2;
-
-import pe.k;
 
 public abstract class PercentCodec {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
@@ -50,7 +49,7 @@ public abstract class PercentCodec {
             // A code point may stay only if it is not below 32 and not 127, is ASCII or allowed
             // Unicode, and passes the encodeSet check. A '%' may stay only in already-encoded
             // input, and in strict mode only when it starts a valid %XX.
-            if (codePoint >= 32 && codePoint != 127 && ((codePoint < 128 || allowUnicode) && !k.W(encodeSet, (char) codePoint) && (codePoint != 37 || (alreadyEncoded && (!strict || isEncodedAt(input, pos, end)))))) {
+            if (codePoint >= 32 && codePoint != 127 && ((codePoint < 128 || allowUnicode) && !StringsKt.contains(encodeSet, (char) codePoint, false) && (codePoint != 37 || (alreadyEncoded && (!strict || isEncodedAt(input, pos, end)))))) {
                 // With plusIsSpace, '+' leaves the fast path so that it can be written as %2B.
                 if (codePoint != 43 || !plusIsSpace) {
                     pos += Character.charCount(codePoint);
@@ -74,7 +73,7 @@ public abstract class PercentCodec {
                         // With plusIsSpace, a literal '+' is kept in already-encoded input and
                         // written as %2B otherwise.
                         buffer.s0(alreadyEncoded ? "+" : "%2B");
-                    } else if (codePoint2 >= 32 && codePoint2 != 127 && ((codePoint2 < 128 || allowUnicode) && !k.W(encodeSet, (char) codePoint2) && (codePoint2 != 37 || (alreadyEncoded && (!strict || isEncodedAt(input, pos, end)))))) {
+                    } else if (codePoint2 >= 32 && codePoint2 != 127 && ((codePoint2 < 128 || allowUnicode) && !StringsKt.contains(encodeSet, (char) codePoint2, false) && (codePoint2 != 37 || (alreadyEncoded && (!strict || isEncodedAt(input, pos, end)))))) {
                         buffer.u0(codePoint2);
                     } else {
                         if (utf8Buffer == null) {

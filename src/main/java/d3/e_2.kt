@@ -176,12 +176,12 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                // A null result yields sd.q_2.s; otherwise found.a() is returned.
+                // A null result yields EmptyMap; otherwise found.a() is returned.
                 val found = value as c1.b_2?
                 if (found != null) {
                     found.a()
                 } else {
-                    sd.q_2.s
+                    emptyMap<Any?, Any?>()
                 }
             }
             4 -> {

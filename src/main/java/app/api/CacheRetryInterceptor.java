@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
@@ -19,8 +20,6 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
 import okhttp3.internal.cache.CacheStrategy;
-
-import text.StringChecks;
 
 /**
  * Kind 0 adds default headers, kind 1 applies the cache plan, and every other kind retries on
@@ -93,7 +92,7 @@ public final class CacheRetryInterceptor implements Interceptor {
                                 // headers are always kept from the cache. Other cached headers
                                 // stay when l4_2.T is false for them or the network response lacks
                                 // them.
-                                if ((!"Warning".equalsIgnoreCase(name) || !StringChecks.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !l4_2.T(name) || networkHeaders.get(name) == null)) {
+                                if ((!"Warning".equalsIgnoreCase(name) || !StringsKt.startsWith(value, "1", false)) && ("Content-Length".equalsIgnoreCase(name) || "Content-Encoding".equalsIgnoreCase(name) || "Content-Type".equalsIgnoreCase(name) || !l4_2.T(name) || networkHeaders.get(name) == null)) {
                                     combinedHeaders.addLenient$okhttp(name, value);
                                 }
                             }

@@ -29,8 +29,10 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchGroupCollection;
 
 import media.MediaFragment;
 
@@ -189,7 +191,7 @@ public final class ActionDispatcher implements Function1 {
                     if (childManager != null) {
                         List list = childManager.c.k();
                         if (list != null) {
-                            childFragment = (androidx.fragment.app.Fragment) sd.j.e0(list);
+                            childFragment = (androidx.fragment.app.Fragment) CollectionsKt.firstOrNull(list);
                         }
                     }
                 }
@@ -206,7 +208,7 @@ public final class ActionDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                return ((pe.h_2) this.target).b((Integer) p0);
+                return ((MatchGroupCollection) this.target).get((Integer) p0);
             case 15:
                 AbstractCollection collectionBase = (AbstractCollection) this.target;
                 // A collection that contains itself prints a placeholder, so building its string

@@ -27,6 +27,9 @@ import e2.i0_2;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import oldringtones.forgionne.retronotificationtones.R;
 
 import sd.u_2;
@@ -97,7 +100,7 @@ public class ItemClickListener implements View.OnClickListener {
                                 FilterOption option = (FilterOption) selectedOption;
                                 // The match ignores case, so "ALL" and "Default" also count as
                                 // default values.
-                                if (pe.s_2.O(option.getValue(), "all", true) || pe.s_2.O(option.getValue(), "default", true)) {
+                                if (StringsKt.equals(option.getValue(), "all", true) || StringsKt.equals(option.getValue(), "default", true)) {
                                     hasDefaultOption = true;
                                     break;
                                 }
@@ -106,7 +109,7 @@ public class ItemClickListener implements View.OnClickListener {
                                 // A single-select filter uses the first selected value. A
                                 // multi-select filter joins its values with "-", so options a and
                                 // b give "a-b".
-                                pair = new rd.i_2(filter.getKey(), filter.isSingle() ? ((FilterOption) sd.j.d0(arrayList2)).getValue() : sd.j.i0(arrayList2, "-", null, null, new i0_2(27), 30));
+                                pair = new rd.i_2(filter.getKey(), filter.isSingle() ? ((FilterOption) CollectionsKt.first(arrayList2)).getValue() : CollectionsKt.joinToString(arrayList2, "-", "", "", -1, "...", new i0_2(27)));
                             }
                         }
                         if (pair != null) {
@@ -115,7 +118,7 @@ public class ItemClickListener implements View.OnClickListener {
                     }
                     // The empty keyword parameter is always present, and the filter parameters
                     // follow it, joined with "&".
-                    String url = filterUrl + "?keyword=&" + sd.j.i0(u_2.z(arrayList).entrySet(), "&", null, null, null, 62);
+                    String url = filterUrl + "?keyword=&" + CollectionsKt.joinToString(u_2.z(arrayList).entrySet(), "&", "", "", -1, "...", null);
                     String title = filtersFragment.n(R.string.title_filter_results);
                     k5.g_2.n(filtersFragment, new Page(title, url));
                     return;

@@ -7,8 +7,10 @@ import com.selsano.ui.search.SearchFragment;
 
 import java.io.File;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import rd.w_2;
 
@@ -52,7 +54,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                     String name = file.getName();
                     // Only a name whose extension is preferences_pb gets through; any other throws
                     // before a path is returned.
-                    if (!pe.k.s0('.', name, "").equals("preferences_pb")) {
+                    if (!StringsKt.substringAfterLast(name, '.', "").equals("preferences_pb")) {
                         String message = "File extension for file: " + file
                                 + " does not match required extension for Preferences file: preferences_pb";
                         throw new IllegalStateException(message.toString());
@@ -67,7 +69,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
             case 5:
                 {
                     // Returns the paging event only when it is a REFRESH insert.
-                    p0_2 event = (p0_2) sd.j.e0(((w1.s_2) ((e4.b_2) ((i0_2) this.target).b.t).c).b());
+                    p0_2 event = (p0_2) CollectionsKt.firstOrNull(((w1.s_2) ((e4.b_2) ((i0_2) this.target).b.t).c).b());
                     if (event != null && event instanceof n0_2) {
                         n0_2 insert = (n0_2) event;
                         if (insert.a == g0_2.REFRESH) {

@@ -22,6 +22,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,7 +68,7 @@ public final class SimilarMediaFragment extends j1.s_2 {
         MediaViewModel model = (MediaViewModel) this.viewModel.getValue();
         String id = (String) this.mediaId.getValue();
         // Either the media or its similar list may be null. Both cases submit the fallback list
-        // sd.p_2.s, so the adapter never receives null.
+        // EmptyList, so the adapter never receives null.
         Media media = model.findMedia(id);
         List<Item> similar;
         if (media != null) {
@@ -75,7 +76,7 @@ public final class SimilarMediaFragment extends j1.s_2 {
         } else {
             similar = null;
         }
-        List list = similar == null ? sd.p_2.s : similar;
+        List list = similar == null ? CollectionsKt.emptyList() : similar;
         ((ItemAdapter) this.adapter.getValue()).submitList(list);
     }
 

@@ -28,6 +28,8 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
+
 import n.t2_2;
 
 import oldringtones.forgionne.retronotificationtones.R;
@@ -274,7 +276,7 @@ public final class TaskDispatcher implements t2_2, n7.e_2, m0.b_2, o8.a_2, r4.b_
         AppConfig appConfig = ApiClient.config;
         // The share text is the configured share base with %title% replaced by the media title and
         // %app_id% by a fixed value.
-        intent.putExtra("android.intent.extra.TEXT", pe.s_2.R(pe.s_2.R(appConfig.getShareBase(), "%title%", media.getTitle()), "%app_id%", "selsano"));
+        intent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(appConfig.getShareBase(), "%title%", media.getTitle(), false), "%app_id%", "selsano", false));
         fragment.P(Intent.createChooser(intent, "Share via"));
         return true;
     }

@@ -18,18 +18,16 @@ import java.util.Set;
 
 import k5.Urls;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.Elements;
-
-import pe.k;
-import pe.s_2;
-
-import sd.p_2;
 
 /**
  * Static parsers that turn fetched page HTML into model objects. List and item parsers return null
@@ -50,7 +48,7 @@ public abstract class SelsaNoParserKt {
         Element form = document.selectFirst("form#filters");
         // Without the filter form no groups are read, so the early return skips both passes.
         if (form == null) {
-            return p_2.s;
+            return CollectionsKt.emptyList();
         }
 
         ArrayList checkboxes = form.select("input[type=checkbox]");
@@ -84,17 +82,17 @@ public abstract class SelsaNoParserKt {
 
             // The heading comes from the dropdown around the group's first input. If any step of
             // this chain is missing, the input name is used instead.
-            Element dropdown = ((Element) sd.j.d0(inputs)).closest(".dropdown");
+            Element dropdown = ((Element) CollectionsKt.first(inputs)).closest(".dropdown");
             Node valueNode;
             String placeholder;
             String displayLabel;
             if (dropdown == null || (valueNode = dropdown.selectFirst("button .value")) == null
                     || (placeholder = valueNode.attr("data-placeholder")) == null
-                    || (displayLabel = k.x0(placeholder).toString()) == null) {
+                    || (displayLabel = StringsKt.trim(placeholder).toString()) == null) {
                 displayLabel = name;
             }
 
-            ArrayList<FilterOption> options = new ArrayList<>(sd.l_2.W(inputs, 10));
+            ArrayList<FilterOption> options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inputs, 10));
             for (Element input : (List<Element>) inputs) {
                 // Without an id attribute the id is empty, and the lookup becomes label[for=].
                 String inputId = input.id();
@@ -105,7 +103,7 @@ public abstract class SelsaNoParserKt {
                 String optionLabel;
                 // With no usable label, the option falls back to showing its own value.
                 if (labelElement == null || (labelText = labelElement.text()) == null
-                        || (optionLabel = k.x0(labelText).toString()) == null) {
+                        || (optionLabel = StringsKt.trim(labelText).toString()) == null) {
                     optionLabel = input.attr("value");
                     Intrinsics.checkNotNullExpressionValue(optionLabel, "attr(...)");
                 }
@@ -140,7 +138,7 @@ public abstract class SelsaNoParserKt {
             String radioName = (String) radioEntry.getKey();
             List radioInputs = (List) radioEntry.getValue();
 
-            Element dropdown = ((Element) sd.j.d0(radioInputs)).closest(".dropdown");
+            Element dropdown = ((Element) CollectionsKt.first(radioInputs)).closest(".dropdown");
             Element valueElement;
             String valueText;
             String displayLabel;
@@ -148,11 +146,11 @@ public abstract class SelsaNoParserKt {
             // its data-placeholder attribute.
             if (dropdown == null || (valueElement = dropdown.selectFirst("button .value")) == null
                     || (valueText = valueElement.text()) == null
-                    || (displayLabel = k.x0(valueText).toString()) == null) {
+                    || (displayLabel = StringsKt.trim(valueText).toString()) == null) {
                 displayLabel = radioName;
             }
 
-            ArrayList<FilterOption> radioOptions = new ArrayList<>(sd.l_2.W(radioInputs, 10));
+            ArrayList<FilterOption> radioOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(radioInputs, 10));
             for (Element radioInput : (List<Element>) radioInputs) {
                 String radioInputId = radioInput.id();
                 Element radioLabelElement = document.selectFirst("label[for=" + radioInputId + "]");
@@ -160,7 +158,7 @@ public abstract class SelsaNoParserKt {
                 String radioLabelText;
                 String finalLabel;
                 if (radioLabelElement == null || (radioLabelText = radioLabelElement.text()) == null
-                        || (finalLabel = k.x0(radioLabelText).toString()) == null) {
+                        || (finalLabel = StringsKt.trim(radioLabelText).toString()) == null) {
                     finalLabel = radioInput.attr("value");
                     Intrinsics.checkNotNullExpressionValue(finalLabel, "attr(...)");
                 }
@@ -220,7 +218,7 @@ public abstract class SelsaNoParserKt {
         // Only the tab marked data-name=all feeds Recently Updated. Without it the section keeps
         // the shared fallback list.
         Element container = Jsoup.parse(html).selectFirst(".tab-content[data-name=all]");
-        List emptyList = p_2.s;
+        List emptyList = CollectionsKt.emptyList();
 
         List recentItems;
         if (container != null) {
@@ -269,7 +267,7 @@ public abstract class SelsaNoParserKt {
             }
         }
 
-        return sd.k.S(new Home[] { targetHome, trendingHome, recentHome, new Home("New Release", sourceList) });
+        return ArraysKt.asList(new Home[] { targetHome, trendingHome, recentHome, new Home("New Release", sourceList) });
     }
 
     /**
@@ -283,13 +281,13 @@ public abstract class SelsaNoParserKt {
 
             // The id is derived from the path form of the link, not from the raw href.
             String url = Urls.toPath(href);
-            String id = k.t0(url);
+            String id = StringsKt.substringAfterLast(url, '/', url);
 
             Node titleNode = element.selectFirst("img");
             String alt;
             String title;
             if (titleNode != null && (alt = titleNode.attr("alt")) != null) {
-                title = k.x0(alt).toString();
+                title = StringsKt.trim(alt).toString();
             } else {
                 title = null;
             }
@@ -299,7 +297,7 @@ public abstract class SelsaNoParserKt {
             Node img = element.selectFirst("img");
             String image;
             // A missing img or src attribute leaves the item without an image.
-            if (img == null || (image = img.attr("src")) == null || k.e0(image)) {
+            if (img == null || (image = img.attr("src")) == null || StringsKt.isBlank(image)) {
                 image = null;
             }
 
@@ -342,7 +340,7 @@ public abstract class SelsaNoParserKt {
         Intrinsics.checkNotNull(mainSection);
 
         // The id comes from the path argument, not from anything on the page.
-        String mediaId = k.t0(path);
+        String mediaId = StringsKt.substringAfterLast(path, '/', path);
 
         Element titleElement = mainSection.selectFirst("h1[itemprop=name]");
         String title;
@@ -354,8 +352,8 @@ public abstract class SelsaNoParserKt {
 
         Intrinsics.checkNotNull(title);
 
-        String title2 = k.x0(title).toString();
-        if (k.e0(title2)) {
+        String title2 = StringsKt.trim(title).toString();
+        if (StringsKt.isBlank(title2)) {
             title2 = null;
         }
         Intrinsics.checkNotNull(title2);
@@ -365,8 +363,8 @@ public abstract class SelsaNoParserKt {
         if (imageNode != null) {
             image2 = imageNode.attr("src");
             if (image2 != null) {
-                image2 = !k.e0(image2) ? image2 : null;
-                if (image2 == null || k.e0(image2)) {
+                image2 = !StringsKt.isBlank(image2) ? image2 : null;
+                if (image2 == null || StringsKt.isBlank(image2)) {
                     image2 = null;
                 }
             } else {
@@ -382,8 +380,8 @@ public abstract class SelsaNoParserKt {
         if (bgNode != null) {
             bg2 = bgNode.attr("data-src");
             if (bg2 != null) {
-                bg2 = !k.e0(bg2) ? bg2 : null;
-                if (bg2 == null || k.e0(bg2)) {
+                bg2 = !StringsKt.isBlank(bg2) ? bg2 : null;
+                if (bg2 == null || StringsKt.isBlank(bg2)) {
                     bg2 = null;
                 }
             } else {
@@ -397,7 +395,7 @@ public abstract class SelsaNoParserKt {
         String typeText;
         String type;
         if (typeElement == null || (typeText = typeElement.text()) == null
-                || (type = k.x0(typeText).toString()) == null || k.e0(type)) {
+                || (type = StringsKt.trim(typeText).toString()) == null || StringsKt.isBlank(type)) {
             type = null;
         }
 
@@ -413,8 +411,8 @@ public abstract class SelsaNoParserKt {
                 || (boldElements = minInfo.select("b")) == null
                 || (malElement = (Element) boldElements.first()) == null
                 || (malText = malElement.text()) == null
-                || (malScore = k.x0(s_2.R(malText, "MAL", "")).toString()) == null
-                || k.e0(malScore)) {
+                || (malScore = StringsKt.trim(StringsKt.replace(malText, "MAL", "", false)).toString()) == null
+                || StringsKt.isBlank(malScore)) {
             malScore = null;
         }
 
@@ -424,7 +422,7 @@ public abstract class SelsaNoParserKt {
             try {
                 // A numeric score is re-rendered from the parsed double, so a text of 8 is
                 // returned as 8.0. Text that does not parse yields no score.
-                if (pe.r_2.M(malScore)) {
+                if (StringsKt.toDoubleOrNull(malScore) != null) {
                     scoreValue = Double.parseDouble(malScore);
                 } else {
                     scoreValue = null;
@@ -441,7 +439,7 @@ public abstract class SelsaNoParserKt {
         String synopsisText;
         String synopsis;
         if (synopsisElement == null || (synopsisText = synopsisElement.text()) == null
-                || (synopsis = k.x0(synopsisText).toString()) == null || k.e0(synopsis)) {
+                || (synopsis = StringsKt.trim(synopsisText).toString()) == null || StringsKt.isBlank(synopsis)) {
             synopsis = null;
         }
 
@@ -449,20 +447,20 @@ public abstract class SelsaNoParserKt {
         Elements pubElements = mainSection.select("span:containsOwn(Published)");
         Intrinsics.checkNotNullExpressionValue(pubElements, "select(...)");
 
-        Element pubLabel = (Element) sd.j.e0(pubElements);
+        Element pubLabel = (Element) CollectionsKt.firstOrNull(pubElements);
         Element pubParent;
         String pubText;
         String date;
         // The date is the full text of that span's parent, so it can include the label itself.
         if (pubLabel == null || (pubParent = pubLabel.parent()) == null || (pubText = pubParent.text()) == null
-                || (date = k.x0(pubText).toString()) == null || k.e0(date)) {
+                || (date = StringsKt.trim(pubText).toString()) == null || StringsKt.isBlank(date)) {
             date = null;
         }
 
         // Status is the first paragraph directly under div.info.
         Element statusElement = mainSection.selectFirst("div.info > p");
         String status2;
-        if (statusElement == null || (status2 = statusElement.text()) == null || k.e0(status2)) {
+        if (statusElement == null || (status2 = statusElement.text()) == null || StringsKt.isBlank(status2)) {
             status2 = null;
         }
 
@@ -477,13 +475,13 @@ public abstract class SelsaNoParserKt {
 
             String genreName = genreEl.text();
             Intrinsics.checkNotNullExpressionValue(genreName, "text(...)");
-            genreName = k.x0(genreName).toString();
+            genreName = StringsKt.trim(genreName).toString();
 
             String genreUrl = genreEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(genreUrl, "attr(...)");
-            genreUrl = k.x0(Urls.toPath(genreUrl)).toString();
+            genreUrl = StringsKt.trim(Urls.toPath(genreUrl)).toString();
 
-            Page page = (!k.e0(genreName) && !k.e0(genreUrl)) ? new Page(genreName, genreUrl) : null;
+            Page page = (!StringsKt.isBlank(genreName) && !StringsKt.isBlank(genreUrl)) ? new Page(genreName, genreUrl) : null;
             if (page != null) {
                 genres.add(page);
             }
@@ -499,13 +497,13 @@ public abstract class SelsaNoParserKt {
 
             String authorName = authorEl.text();
             Intrinsics.checkNotNullExpressionValue(authorName, "text(...)");
-            authorName = k.x0(authorName).toString();
+            authorName = StringsKt.trim(authorName).toString();
 
             String authorUrl = authorEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(authorUrl, "attr(...)");
-            authorUrl = k.x0(Urls.toPath(authorUrl)).toString();
+            authorUrl = StringsKt.trim(Urls.toPath(authorUrl)).toString();
 
-            Page page = (!k.e0(authorName) && !k.e0(authorUrl)) ? new Page(authorName, authorUrl) : null;
+            Page page = (!StringsKt.isBlank(authorName) && !StringsKt.isBlank(authorUrl)) ? new Page(authorName, authorUrl) : null;
             if (page != null) {
                 authors.add(page);
             }
@@ -521,13 +519,13 @@ public abstract class SelsaNoParserKt {
 
             String magName = magEl.text();
             Intrinsics.checkNotNullExpressionValue(magName, "text(...)");
-            magName = k.x0(magName).toString();
+            magName = StringsKt.trim(magName).toString();
 
             String magUrl = magEl.attr("href");
             Intrinsics.checkNotNullExpressionValue(magUrl, "attr(...)");
-            magUrl = k.x0(Urls.toPath(magUrl)).toString();
+            magUrl = StringsKt.trim(Urls.toPath(magUrl)).toString();
 
-            Page page = (!k.e0(magName) && !k.e0(magUrl)) ? new Page(magName, magUrl) : null;
+            Page page = (!StringsKt.isBlank(magName) && !StringsKt.isBlank(magUrl)) ? new Page(magName, magUrl) : null;
             if (page != null) {
                 magazines.add(page);
             }
@@ -554,7 +552,7 @@ public abstract class SelsaNoParserKt {
             Element script = mainSection.selectFirst("script#syncData");
             if (script != null) {
                 String text = script.data();
-                text = text != null ? k.x0(text).toString() : null;
+                text = text != null ? StringsKt.trim(text).toString() : null;
                 if (text != null) {
                     JSONObject json = new JSONObject(text);
 
@@ -562,11 +560,11 @@ public abstract class SelsaNoParserKt {
                     // independently of the other.
                     String mal2 = json.optString("mal_id");
                     Intrinsics.checkNotNull(mal2);
-                    mal2 = k.e0(mal2) ? null : mal2;
+                    mal2 = StringsKt.isBlank(mal2) ? null : mal2;
 
                     String anilist = json.optString("anilist_id");
                     Intrinsics.checkNotNull(anilist);
-                    anilist = k.e0(anilist) ? null : anilist;
+                    anilist = StringsKt.isBlank(anilist) ? null : anilist;
 
                     result = new rd.i_2(mal2, anilist);
                 } else {
@@ -599,23 +597,23 @@ public abstract class SelsaNoParserKt {
             if (next != null) {
                 String next2 = next.attr("href");
                 if (next2 != null) {
-                    next2 = !k.e0(next2) ? next2 : null;
+                    next2 = !StringsKt.isBlank(next2) ? next2 : null;
                     if (next2 != null) {
                         String query = new URI(next2).getQuery();
                         if (query != null) {
                             // Each parameter is turned into a pair whose first element is compared
                             // with page and whose element at index 1 holds the number.
-                            Iterable parameters = k.n0(query, new String[] { "&" }, 6);
-                            ArrayList pairs = new ArrayList(sd.l_2.W(parameters, 10));
+                            Iterable parameters = StringsKt.split(query, new String[] { "&" }, false, 0);
+                            ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                             for (String parameter : (Iterable<String>) parameters) {
-                                pairs.add(k.n0(parameter, new String[] { "=" }, 2));
+                                pairs.add(StringsKt.split(parameter, new String[] { "=" }, false, 0));
                             }
 
                             List page = null;
                             for (Object obj : pairs) {
                                 List pair = (List) obj;
                                 // The first page parameter wins, and later duplicates are ignored.
-                                if (Intrinsics.areEqual(sd.j.e0(pair), "page")) {
+                                if (Intrinsics.areEqual(CollectionsKt.firstOrNull(pair), "page")) {
                                     page = pair;
                                     break;
                                 }
@@ -623,9 +621,9 @@ public abstract class SelsaNoParserKt {
 
                             // A page parameter with no value part also yields null.
                             if (page != null) {
-                                String pageNum = (String) sd.j.f0(1, page);
+                                String pageNum = (String) CollectionsKt.getOrNull(page, 1);
                                 if (pageNum != null) {
-                                    return s_2.U(pageNum);
+                                    return StringsKt.toIntOrNull(pageNum);
                                 }
                             }
 

@@ -21,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import listeners.EventState;
 
@@ -101,7 +102,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
         Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
         EventKind eventKind = EventKind.SESSION_START;
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
-        byte[] bytes = encoded.getBytes(text.CharsetHolder.UTF_8);
+        byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes;
     }

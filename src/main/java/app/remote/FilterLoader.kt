@@ -14,7 +14,7 @@ class FilterLoader(
       val cfg = ApiClient.config!!
       val filter = SelsaNoParserKt.parseFilters(HttpClient.fetch(cfg.filterUrl, cfg.httpHeaders).string())
       viewModel.data = filter
-      val items = listutil.ListUtils.toArrayList(filter)
+      val items = ArrayList(filter)
       viewModel.items = items
       // Published only after data and items are set.
       state.value = LoadState.Success(items)

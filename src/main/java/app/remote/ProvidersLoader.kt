@@ -17,7 +17,7 @@ class ProvidersLoader(
       // Reads the current service once; later flow updates do not affect this call.
       val apiService = ApiClient.serviceFlow.value
       val providers = apiService.fetchProviders(cfg.providersUrl, titleId, language, sourceId)
-      listutil.ListUtils.prepare(providers)
+      providers.toList()
       state.value = LoadState.Success(providers)
     } catch (e: Exception) {
       state.value = LoadState.Error

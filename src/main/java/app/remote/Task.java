@@ -17,12 +17,12 @@ import java.util.Map;
 
 import jf.p_2;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import rd.w_2;
 
-import sd.q_2;
 import sd.u_2;
 
 import sources.PageSource;
@@ -111,10 +111,10 @@ public final class Task implements Function0 {
                         }
                     }
                 }
-                // An empty result is replaced by q_2.s instead of returning the fresh
+                // An empty result is replaced by EmptyMap instead of returning the fresh
                 // LinkedHashMap.
                 if (linkedHashMap.isEmpty()) {
-                    linkedHashMap = q_2.s;
+                    linkedHashMap = MapsKt.emptyMap();
                 }
                 return linkedHashMap;
             case 2:

@@ -44,11 +44,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import m3.e_2;
 import m3.i_2;
-
-import pe.k;
 
 import q0.c0_2;
 import q0.l0;
@@ -231,7 +230,7 @@ public final class MainActivity extends h_2 {
     }
 
     /**
-     * Acts only when FROM_NOTIFICATION is true. A present post URL (with k.e0 false) wins and is
+     * Acts only when FROM_NOTIFICATION is true. A present post URL (with isBlank false) wins and is
      * passed as "PARAM_1", the same key FragmentLazyProvider index 0 requires. Otherwise a
      * non-empty NOTIFICATION_URL is used. A null intent or any thrown exception leaves things as
      * they are.
@@ -242,7 +241,7 @@ public final class MainActivity extends h_2 {
                 if (intent.getBooleanExtra("FROM_NOTIFICATION", false)) {
                     String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
                     String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
-                    if (stringExtra != null && !k.e0(stringExtra)) {
+                    if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
                         b4_2.n(this).b(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new rd.i_2("PARAM_1", stringExtra)), k5.g_2.g());
                     } else if (stringExtra2 != null && stringExtra2.length() != 0) {
                         k5.g_2.o(this, stringExtra2);

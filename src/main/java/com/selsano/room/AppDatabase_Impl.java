@@ -16,9 +16,9 @@ import java.util.Set;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import sd.p_2;
 
 public final class AppDatabase_Impl extends AppDatabase {
     // Lazily created DAO instance
@@ -57,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final LinkedHashMap getRequiredTypeConverterClasses() {
         LinkedHashMap map = new LinkedHashMap<>();
         // Only WatchListDao is registered, matching the single accessor below.
-        map.put(Reflection.getOrCreateKotlinClass(WatchListDao.class), p_2.s);
+        map.put(Reflection.getOrCreateKotlinClass(WatchListDao.class), CollectionsKt.emptyList());
         return map;
     }
 

@@ -1,7 +1,6 @@
 package com.selsano.models.media
 
 import app.api.Api
-import pe.k
 
 import java.net.URI
 
@@ -21,7 +20,7 @@ data class Page(
                 URI(config.baseUrl).resolve(parsed).toString()
             }
         } catch (_: Exception) {
-            config.baseUrl.trimEnd('/') + "/" + k.j0(url, "/")
+            config.baseUrl.trimEnd('/') + "/" + url.removePrefix("/")
         }
     }
 }
