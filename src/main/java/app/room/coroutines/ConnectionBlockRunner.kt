@@ -2,16 +2,16 @@
 
 package app.room.coroutines
 
+import androidx.room.PooledConnection
 import androidx.room.coroutines.RawConnectionAccessor
 
 import c1.b_2
-import g2.m_2
 
 /**
  * Suspend wrapper around [block].
  *
  * Mode 0 runs the block with the received [b_2] and returns Unit; any other mode runs it
- * with the raw connection of the received [m_2] and returns the block's result.
+ * with the raw connection of the received [PooledConnection] and returns the block's result.
  */
 class ConnectionBlockRunner(private val mode: Int, private val block: (Any?) -> Any?) : suspend (Any?) -> Any? {
 
@@ -25,6 +25,6 @@ class ConnectionBlockRunner(private val mode: Int, private val block: (Any?) -> 
                 // Mode 0 discards the block's result, so its callers always get Unit.
                 Unit
             }
-            else -> block(((receiver as m_2?) as RawConnectionAccessor).rawConnection)
+            else -> block(((receiver as PooledConnection?) as RawConnectionAccessor).rawConnection)
         }
 }

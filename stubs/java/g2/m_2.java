@@ -1,5 +1,0 @@
-// Stand-in (library internals, plain): a Room connection-pool connection under its obfuscated name; only a type here.
-package g2;
-
-public class m_2 {
-}
