@@ -1,15 +1,16 @@
 // Stand-in (library, used by the app): the block PagingDataPresenter.collectFrom runs for submitData, under an invented name; stores what it is given.
 package flow;
 
-import paging.PageData;
+import androidx.paging.PagingData;
+
 import paging.PagingPresenter;
 
 public final class SubmitBlock {
     public final PagingPresenter presenter;
-    public final PageData data;
+    public final PagingData data;
 
     /** (presenter, pagingData, completion, R8's merged-class id) */
-    public SubmitBlock(PagingPresenter presenter, PageData data, Object completion, int kind) {
+    public SubmitBlock(PagingPresenter presenter, PagingData data, Object completion, int kind) {
         this.presenter = presenter;
         this.data = data;
     }

@@ -3,19 +3,17 @@ package observers;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.AdapterBase;
-
 public class RefreshListener extends RecyclerView.AdapterDataObserver {
-    public final AdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public RefreshListener(int kind, AdapterBase adapter) {
+    public RefreshListener(int kind, RecyclerView.Adapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
     public void onItemRangeInserted(int start, int count) {
-        if (adapter.loadState == 3) {
-            adapter.setLoadState(1);
+        if (adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT) {
+            adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
         }
         adapter.unregisterAdapterDataObserver(this);
     }

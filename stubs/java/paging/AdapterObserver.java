@@ -3,17 +3,16 @@ package paging;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import recycler.AdapterBase;
-
 public class AdapterObserver implements Function1 {
-    public final AdapterBase adapter;
+    public final RecyclerView.Adapter adapter;
     public boolean ignoreNextEvent = true;
 
-    public AdapterObserver(AdapterBase adapter) {
+    public AdapterObserver(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
     }
 
@@ -21,8 +20,8 @@ public class AdapterObserver implements Function1 {
     public Object invoke(Object states) {
         if (ignoreNextEvent) {
             ignoreNextEvent = false;
-        } else if (((CombinedLoadStates) states).getSource().getRefresh() instanceof LoadState.NotLoading && adapter.loadState == 3) {
-            adapter.setLoadState(1);
+        } else if (((CombinedLoadStates) states).getSource().getRefresh() instanceof LoadState.NotLoading && adapter.getStateRestorationPolicy() == RecyclerView.Adapter.StateRestorationPolicy.PREVENT) {
+            adapter.setStateRestorationPolicy(RecyclerView.Adapter.StateRestorationPolicy.ALLOW);
         }
         return Unit.INSTANCE;
     }

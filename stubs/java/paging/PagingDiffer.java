@@ -5,9 +5,6 @@ import androidx.paging.AsyncPagingDataDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
-import flow.MutableValueFlow;
-import flow.ObservableFlow;
-
 import java.util.AbstractCollection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -18,7 +15,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-import listeners.LoadStateListener;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PagingDiffer {
     /** R8 folded the item callback away; items compare by equals. */
@@ -36,13 +34,13 @@ public final class PagingDiffer {
 
     public final AsyncPagingDataDiffer<Object> differ;
     public final PagingPresenter presenter;
-    public final ObservableFlow loadStateFlow;
-    public final MutableValueFlow inGetItem;
+    public final Flow loadStateFlow;
+    public final MutableStateFlow inGetItem;
     /** previousPresenter: the real differ keeps it, so this one stays null. */
     public final AtomicReference previousSnapshot = new AtomicReference();
     public int lastAccessedIndex;
     public final AtomicReference internalListener = new AtomicReference();
-    public LoadStateListener loadStateListener;
+    public Function1 loadStateListener;
     public final AtomicInteger submitDataId = new AtomicInteger();
     /** childLoadStateListeners: an added listener goes to the real differ. */
     public final AbstractCollection<Object> listeners = new AbstractCollection<Object>() {
@@ -66,7 +64,7 @@ public final class PagingDiffer {
     public PagingDiffer(ListUpdateCallback updateCallback, CoroutineContext mainDispatcher, CoroutineContext workerDispatcher) {
         differ = new AsyncPagingDataDiffer<>(ITEMS, updateCallback, mainDispatcher, workerDispatcher);
         presenter = new PagingPresenter(differ);
-        loadStateFlow = (collector, continuation) -> differ.getLoadStateFlow().collect(collector, continuation);
-        inGetItem = new MutableValueFlow(differ.getInGetItem$paging_runtime_release());
+        loadStateFlow = differ.getLoadStateFlow();
+        inGetItem = differ.getInGetItem$paging_runtime_release();
     }
 }

@@ -48,6 +48,6 @@ public final class PagingPresenter {
 
     /** runInIsolation(collectFrom(pagingData)) = submitData */
     public Object run(SubmitBlock block, Continuation continuation) {
-        return differ.submitData(block.data.data, continuation);
+        return differ.submitData(block.data, continuation);
     }
 }

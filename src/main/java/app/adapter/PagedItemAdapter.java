@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.PagingData;
+import androidx.paging.PlaceholderPaddedList;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsano.models.media.Item;
@@ -14,60 +18,53 @@ import com.selsano.models.media.Item;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.mediaui.ItemClickListener;
 import continuations.ContinuationHandle;
 import coroutines.CoroutineDispatchers;
 import databinding.ItemBinding;
-import flow.MutableValueFlow;
-import flow.ObservableFlow;
 import flow.SubmitBlock;
-import listeners.LoadStateListener;
 import coil.Coil;
 import coil.ImageLoader;
 import loading.LoadStateTracker;
 import mainloader.MainDispatcherSource;
 import observers.RefreshListener;
 import paging.AdapterObserver;
-import paging.CombinedStates;
-import paging.PaddedList;
-import paging.PaddedListSnapshot;
 import paging.PaddedLists;
-import paging.PageData;
 import paging.PagingDiffer;
 import paging.PagingPresenter;
-import recycler.AdapterBase;
 import coil.request.ImageRequest;
 import results.UnitValue;
 import suspension.SuspensionMarker;
-import updates.UpdateCallback;
-
-import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list adapter. While the differ holds a previous snapshot, count and items come from it;
  * otherwise they come from the presenter's pages.
  */
-public final class PagedItemAdapter extends AdapterBase {
+public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   public final Function1 onItemClick;
 
   public final PagingDiffer differ;
-  public final ObservableFlow pagingData;
+  public final Flow pagingData;
 
   public PagedItemAdapter(Function1 callback) {
     super();
 
     differ =
       new PagingDiffer(
-        new UpdateCallback(19, this),
+        new AdapterListUpdateCallback(this),
         MainDispatcherSource.main,
         CoroutineDispatchers.worker
       );
 
-    // Starts in state 3, the only state from which scheduleRetry switches anything.
-    super.setLoadState(3);
+    // Starts in state PREVENT, the only state from which scheduleRetry switches anything.
+    super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT);
 
-    registerObserver(
+    registerAdapterDataObserver(
       new RefreshListener(
         4,
         this)
@@ -89,9 +86,9 @@ public final class PagedItemAdapter extends AdapterBase {
   @Override
   public final int getItemCount() {
     // A held snapshot takes precedence, so the count matches what bind reads.
-    PaddedList snapshot = (PaddedList) differ.previousSnapshot.get();
+    PlaceholderPaddedList snapshot = (PlaceholderPaddedList) differ.previousSnapshot.get();
     if (snapshot != null) {
-      return ((PaddedListSnapshot) snapshot).getSize();
+      return snapshot.getSize();
     }
     return differ.presenter.pages.size();
   }
@@ -101,7 +98,7 @@ public final class PagedItemAdapter extends AdapterBase {
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
     PagedItemHolder holder = (PagedItemHolder) viewHolder;
-    MutableValueFlow inGetItem = differ.inGetItem;
+    MutableStateFlow inGetItem = differ.inGetItem;
     Object loaded;
     // the flag stays raised only while the item is being read
     try {
@@ -111,7 +108,7 @@ public final class PagedItemAdapter extends AdapterBase {
       } while (!inGetItem.compareAndSet(current, Boolean.TRUE));
       // Recorded before the read, inside the flagged section.
       differ.lastAccessedIndex = position;
-      PaddedList snapshot = (PaddedList) differ.previousSnapshot.get();
+      PlaceholderPaddedList snapshot = (PlaceholderPaddedList) differ.previousSnapshot.get();
       loaded = snapshot != null
         ? PaddedLists.get(snapshot, position)
         : differ.presenter.get(position);
@@ -157,14 +154,14 @@ public final class PagedItemAdapter extends AdapterBase {
    */
   public boolean retryPending;
 
-  // switches the load state from 3 to 1, only once
+  // switches the restoration policy from PREVENT to ALLOW, only once
   public static final void scheduleRetry(PagedItemAdapter adapter) {
-    // The flag is set before setLoadState, so any call made during it already sees it and does
-    // nothing.
-    if (adapter.loadState == 3
+    // The flag is set before setStateRestorationPolicy, so any call made during it already sees it
+    // and does nothing.
+    if (adapter.getStateRestorationPolicy() == StateRestorationPolicy.PREVENT
       && !adapter.retryPending) {
       adapter.retryPending = true;
-      adapter.setLoadState(1);
+      adapter.setStateRestorationPolicy(StateRestorationPolicy.ALLOW);
     }
   }
 
@@ -189,12 +186,12 @@ public final class PagedItemAdapter extends AdapterBase {
     AtomicReference registered = differ.internalListener;
     // the differ's own listener is hooked up to the presenter only once
     if (registered.get() == null) {
-      LoadStateListener internal = differ.loadStateListener;
+      Function1 internal = differ.loadStateListener;
       registered.set(internal);
       PagingPresenter presenter = differ.presenter;
       LoadStateTracker tracker = presenter.loadStates;
       ((CopyOnWriteArrayList) tracker.listeners).add(internal);
-      CombinedStates value = (CombinedStates) ((MutableValueFlow) tracker.state).getValue();
+      CombinedLoadStates value = (CombinedLoadStates) ((MutableStateFlow) tracker.state).getValue();
       // With no state yet, the internal listener waits for the tracker's next update.
       if (value != null) {
         internal.invoke(value);
@@ -220,7 +217,7 @@ public final class PagedItemAdapter extends AdapterBase {
     presenter.uiReceiver.retry();
   }
 
-  public final Object submitData(PageData pagingData, kotlin.coroutines.Continuation continuation) {
+  public final Object submitData(PagingData pagingData, kotlin.coroutines.Continuation continuation) {
 
     // Raised on every call, before collection starts.
     differ.submitDataId.incrementAndGet();

@@ -8,7 +8,6 @@ import com.selsano.ui.pages.PageFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import paging.PageData
 
 /**
  * The paged grids' jobs: kinds 0 and 2 hand the page's PagingData to the adapter (GridFragment,
@@ -24,7 +23,7 @@ class GridFlowCollector(private val fragment: Fragment, completion: Continuation
             0, 2 -> {
                 val url = (grid?.footerAdapter ?: page!!.url).value as String
                 val viewModel = (grid?.viewModel ?: page!!.viewModel).value as PageCacheViewModel
-                viewModel.loadPage(url).collectLatest { adapter.submitData(PageData(it as PagingData<*>)) }
+                viewModel.loadPage(url).collectLatest { adapter.submitData(it as PagingData<*>) }
             }
             else -> adapter.pagingData.collect { BranchingCoroutine(if (kind == 1) 1 else 5, fragment)(it) }
         }
