@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlin.Result.exceptionOrNull under its obfuscated name.
+// Stand-in (library, used by the app): kotlin.Result.exceptionOrNull under its obfuscated name (the real one is exceptionOrNull-impl in bytecode, which Java can't name).
 package rd;
 
 import kotlin.Result;

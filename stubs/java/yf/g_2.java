@@ -1,17 +1,9 @@
-// Stand-in (library, used by the app): kotlin stdlib statics under one obfuscated name (ResultKt.createFailure, enumEntries); hands on to them.
+// Stand-in (library, used by the app): kotlin.ResultKt.throwOnFailure under its obfuscated name; hands on to it (the Kotlin state machine holds its result as Any?, and the real one is internal with a Result receiver).
 package yf;
 
 import kotlin.ResultKt;
 
 public class g_2 {
-    public static Object h(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static <E extends Enum<E>> zd.a_2<E> m(E[] values) {
-        return new zd.a_2<>(values);
-    }
-
     /** ResultKt.throwOnFailure(result) */
     public static void F(Object result) {
         ResultKt.throwOnFailure(result);

@@ -4,6 +4,8 @@ import com.google.android.gms.internal.measurement.h5_2;
 
 import java.lang.reflect.Method;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -37,13 +39,13 @@ public final class TaskContinuation implements c_2, g_2 {
         // mode.
         switch (this.mode) {
             case 1:
-                this.continuation.resumeWith(yf.g_2.h(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             case 2:
-                this.continuation.resumeWith(yf.g_2.h(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
             default:
-                this.continuation.resumeWith(yf.g_2.h(t));
+                this.continuation.resumeWith(ResultKt.createFailure(t));
                 return;
         }
     }
@@ -62,7 +64,7 @@ public final class TaskContinuation implements c_2, g_2 {
                 return;
             }
         }
-        this.continuation.resumeWith(yf.g_2.h(exception));
+        this.continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
@@ -87,13 +89,13 @@ public final class TaskContinuation implements c_2, g_2 {
                         s_2 invocation = (s_2) tag;
                         Class cls = invocation.a;
                         Method method = invocation.c;
-                        this.continuation.resumeWith(yf.g_2.h(new rd.d_2("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
+                        this.continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
                     this.continuation.resumeWith(body);
                     return;
                 }
-                this.continuation.resumeWith(yf.g_2.h(new a4.e_2(response)));
+                this.continuation.resumeWith(ResultKt.createFailure(new a4.e_2(response)));
                 return;
             // Mode 2 resumes with the body even when it is null. Only an unsuccessful response
             // becomes a failure.
@@ -103,7 +105,7 @@ public final class TaskContinuation implements c_2, g_2 {
                     this.continuation.resumeWith(response.b);
                     return;
                 }
-                this.continuation.resumeWith(yf.g_2.h(new a4.e_2(response)));
+                this.continuation.resumeWith(ResultKt.createFailure(new a4.e_2(response)));
                 return;
             // Any other mode passes the raw response through, successful or not.
             default:

@@ -21,7 +21,7 @@ object g_2 {
 
     /** bundleOf(vararg pairs) */
     @JvmStatic
-    fun c(vararg pairs: rd.i_2): Bundle = bundleOf(*Array(pairs.size) { (pairs[it].s as String) to pairs[it].t })
+    fun c(vararg pairs: Pair<*, *>): Bundle = bundleOf(*Array(pairs.size) { (pairs[it].first as String) to pairs[it].second })
 
     /** The app's NavOptions for its navigate calls (the original options are lost: defaults). */
     @JvmStatic
@@ -30,7 +30,7 @@ object g_2 {
     /** Opens the page list screen: PARAM_1 the page's url, PARAM_2 its name. */
     @JvmStatic
     fun n(fragment: Fragment, page: Page) = NavHostFragment.findNavController(fragment)
-        .navigate(R.id.navigation_page, c(rd.i_2("PARAM_1", page.url), rd.i_2("PARAM_2", page.name)), g())
+        .navigate(R.id.navigation_page, c(Pair("PARAM_1", page.url), Pair("PARAM_2", page.name)), g())
 
     /** Opens the url in the browser. */
     @JvmStatic

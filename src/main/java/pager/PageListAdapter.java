@@ -12,6 +12,8 @@ import j1.k0_2;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * The pages of a tab pager: kind 0 one home section per Home (PARAM_1 its position), kind 1 one
  * paged grid per browse Page (PARAM_1 its url).
@@ -36,10 +38,10 @@ public class PageListAdapter extends FragmentStateAdapter {
         Fragment fragment;
         if (kind == 0) {
             fragment = new media.MediaFragment();
-            fragment.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", position)));
+            fragment.setArguments(k5.g_2.c(new Pair("PARAM_1", position)));
         } else {
             fragment = new GridFragment();
-            fragment.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", ((Page) data.get(position)).getUrl())));
+            fragment.setArguments(k5.g_2.c(new Pair("PARAM_1", ((Page) data.get(position)).getUrl())));
         }
         return fragment;
     }

@@ -13,6 +13,8 @@ import com.selsano.models.media.TabType;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /** The media screen's tabs: its Overview (argument "id") and its Similar items (argument PARAM_1), for the media's id. */
 public class PageAdapter extends FragmentStateAdapter {
     public final List<TabItem> tabs;
@@ -33,11 +35,11 @@ public class PageAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         if (tabs.get(position).getType() == TabType.OVERVIEW) {
             Fragment overview = new OverviewFragment();
-            overview.setArguments(k5.g_2.c(new rd.i_2("id", id)));
+            overview.setArguments(k5.g_2.c(new Pair("id", id)));
             return overview;
         }
         Fragment similar = new SimilarMediaFragment();
-        similar.setArguments(k5.g_2.c(new rd.i_2("PARAM_1", id)));
+        similar.setArguments(k5.g_2.c(new Pair("PARAM_1", id)));
         return similar;
     }
 }

@@ -27,12 +27,12 @@ import e2.i0_2;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import oldringtones.forgionne.retronotificationtones.R;
-
-import sd.u_2;
 
 import se.z_2;
 
@@ -93,7 +93,7 @@ public class ItemClickListener implements View.OnClickListener {
                             }
                         }
                         // A filter with nothing selected, or with "all"/"default" selected, adds no parameter
-                        rd.i_2 pair = null;
+                        Pair pair = null;
                         if (!arrayList2.isEmpty()) {
                             boolean hasDefaultOption = false;
                             for (Object selectedOption : arrayList2) {
@@ -109,7 +109,7 @@ public class ItemClickListener implements View.OnClickListener {
                                 // A single-select filter uses the first selected value. A
                                 // multi-select filter joins its values with "-", so options a and
                                 // b give "a-b".
-                                pair = new rd.i_2(filter.getKey(), filter.isSingle() ? ((FilterOption) CollectionsKt.first(arrayList2)).getValue() : CollectionsKt.joinToString(arrayList2, "-", "", "", -1, "...", new i0_2(27)));
+                                pair = new Pair(filter.getKey(), filter.isSingle() ? ((FilterOption) CollectionsKt.first(arrayList2)).getValue() : CollectionsKt.joinToString(arrayList2, "-", "", "", -1, "...", new i0_2(27)));
                             }
                         }
                         if (pair != null) {
@@ -118,7 +118,7 @@ public class ItemClickListener implements View.OnClickListener {
                     }
                     // The empty keyword parameter is always present, and the filter parameters
                     // follow it, joined with "&".
-                    String url = filterUrl + "?keyword=&" + CollectionsKt.joinToString(u_2.z(arrayList).entrySet(), "&", "", "", -1, "...", null);
+                    String url = filterUrl + "?keyword=&" + CollectionsKt.joinToString(MapsKt.toMap(arrayList).entrySet(), "&", "", "", -1, "...", null);
                     String title = filtersFragment.n(R.string.title_filter_results);
                     k5.g_2.n(filtersFragment, new Page(title, url));
                     return;

@@ -20,6 +20,8 @@ import com.selsano.models.media.Media;
 import com.selsano.models.watch.Player;
 import com.selsano.ui.media.MediaFragment;
 
+import kotlin.Pair;
+
 import oldringtones.forgionne.retronotificationtones.R;
 
 import se.z_2;
@@ -56,7 +58,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     String aniListId = media.getAniListId();
                     String str = aniListId != null ? aniListId : "";
-                    b4_2.n(mediaFragment.J()).b(R.id.action_navigation_providers, k5.g_2.c(new rd.i_2("PARAM_1", title), new rd.i_2("PARAM_2", malId), new rd.i_2("PARAM_3", str)), k5.g_2.g());
+                    b4_2.n(mediaFragment.J()).b(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
                     return;
                 }
                 AppConfig appConfig2 = ApiClient.config;

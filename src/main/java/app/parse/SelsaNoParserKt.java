@@ -18,6 +18,8 @@ import java.util.Set;
 
 import k5.Urls;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -566,22 +568,22 @@ public abstract class SelsaNoParserKt {
                     Intrinsics.checkNotNull(anilist);
                     anilist = StringsKt.isBlank(anilist) ? null : anilist;
 
-                    result = new rd.i_2(mal2, anilist);
+                    result = new Pair(mal2, anilist);
                 } else {
-                    result = new rd.i_2(null, null);
+                    result = new Pair(null, null);
                 }
             } else {
-                result = new rd.i_2(null, null);
+                result = new Pair(null, null);
             }
         } catch (Throwable e) {
-            result = yf.g_2.h(e);
+            result = ResultKt.createFailure(e);
         }
 
         // A captured failure is swapped for the null pair. The media is then still returned, just
         // without external ids.
-        rd.i_2 ids = (rd.i_2) (rd.k.a(result) != null ? new rd.i_2(null, null) : result);
-        String malId = (String) ids.s;
-        String anilistId = (String) ids.t;
+        Pair ids = (Pair) (rd.k.a(result) != null ? new Pair(null, null) : result);
+        String malId = (String) ids.getFirst();
+        String anilistId = (String) ids.getSecond();
 
         return new Media(mediaId, path, title2, image2, bg2, type, score, synopsis, date, status2, genres, authors, magazines, relations, malId, anilistId);
     }

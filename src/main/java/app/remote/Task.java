@@ -23,8 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import rd.w_2;
 
-import sd.u_2;
-
 import sources.PageSource;
 
 import uf.c0_2;
@@ -102,7 +100,7 @@ public final class Task implements Function0 {
                                 // Names must be unique across all elements. If element 0 lists
                                 // "a","b" and element 1 lists "b", the second "b" throws df.e_2.
                                 if (linkedHashMap.containsKey(str)) {
-                                    String message = "The suggested name '" + str + "' for " + kindName + " " + descriptor.e(i2) + " is already one of the names for " + kindName + " " + descriptor.e(((Number) u_2.t(linkedHashMap, str)).intValue()) + " in " + descriptor;
+                                    String message = "The suggested name '" + str + "' for " + kindName + " " + descriptor.e(i2) + " is already one of the names for " + kindName + " " + descriptor.e(((Number) MapsKt.getValue(linkedHashMap, str)).intValue()) + " in " + descriptor;
                                     Intrinsics.checkNotNullParameter(message, "message");
                                     throw new df.e_2(message);
                                 }

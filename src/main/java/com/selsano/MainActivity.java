@@ -42,6 +42,7 @@ import i.h_2;
 
 import java.util.WeakHashMap;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -242,7 +243,7 @@ public final class MainActivity extends h_2 {
                     String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
                     String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
                     if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-                        b4_2.n(this).b(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new rd.i_2("PARAM_1", stringExtra)), k5.g_2.g());
+                        b4_2.n(this).b(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new Pair("PARAM_1", stringExtra)), k5.g_2.g());
                     } else if (stringExtra2 != null && stringExtra2.length() != 0) {
                         k5.g_2.o(this, stringExtra2);
                     }

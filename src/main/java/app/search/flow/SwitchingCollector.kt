@@ -31,7 +31,7 @@ class SwitchingCollector(
             }
             // Emits the held value when there is one
             3 -> {
-                val inner = (value as rd.i_2).t
+                val inner = (value as Pair<*, *>).second
                 // A null inner value is dropped, so this mode never emits null.
                 if (inner != null) collector.g(inner)
             }

@@ -1,14 +1,13 @@
 package com.selsano.models.media;
 
-import yf.g_2;
-
-import zd.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemType {
     MOVIE("Movies"),
     TV("TV Series");
 
-    private static final a_2 $ENTRIES = g_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Label shown for each type, for example "TV Series" for TV.
      */
@@ -18,7 +17,7 @@ public enum ItemType {
         this.displayName = displayName;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,8 +1,7 @@
 package com.selsano.models.media;
 
-import yf.g_2;
-
-import zd.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TabType {
     OVERVIEW,
@@ -11,9 +10,9 @@ public enum TabType {
     /**
      * Built once at class load from values(), in declaration order.
      */
-    private static final a_2 $ENTRIES = g_2.m(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
