@@ -1,16 +1,18 @@
 package codec;
 
-import dg.g_2;
+import java.io.EOFException;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import of.e_2;
+import okhttp3.internal.Util;
+
+import okio.Buffer;
 
 public abstract class PercentCodec {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
 
-    public static String encode(String input, int start, int end, String encodeSet, int flags) {
+    public static String encode(String input, int start, int end, String encodeSet, int flags) throws EOFException {
         // Flag bits: 1 starts at index 0, 2 ends at the string length, and 8, 16, 32 and 64 each
         // turn off one boolean option. The 128 passed on sets none of the bits encodeWithOptions
         // tests, so the options worked out here are used as they are.
@@ -21,7 +23,7 @@ public abstract class PercentCodec {
     }
 
     /** Percent-encodes the code points that may not appear as-is; returns the plain substring when none do. */
-    public static String encodeWithOptions(String input, int start, int end, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int flags) {
+    public static String encodeWithOptions(String input, int start, int end, String encodeSet, boolean alreadyEncoded, boolean strict, boolean plusIsSpace, boolean unicodeAllowed, int flags) throws EOFException {
         boolean allowUnicode = false;
         // The bits mean the same here: 1 and 2 widen the range to the whole string, 8 clears
         // alreadyEncoded, 16 clears strict, and only a clear bit 64 lets unicodeAllowed through.
@@ -56,9 +58,9 @@ public abstract class PercentCodec {
                     continue;
                 }
             }
-            g_2 buffer = new g_2();
-            buffer.t0(input, start, pos);
-            g_2 utf8Buffer = null;
+            Buffer buffer = new Buffer();
+            buffer.writeUtf8(input, start, pos);
+            Buffer utf8Buffer = null;
             while (pos < end) {
                 int codePoint2 = input.codePointAt(pos);
                 // In already-encoded input, tab, LF, FF and CR are dropped from the output rather
@@ -68,26 +70,26 @@ public abstract class PercentCodec {
                     // instance. The test is by reference, so an equal string built elsewhere gets
                     // %XX instead.
                     if (codePoint2 == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        buffer.s0("+");
+                        buffer.writeUtf8("+");
                     } else if (codePoint2 == 43 && plusIsSpace) {
                         // With plusIsSpace, a literal '+' is kept in already-encoded input and
                         // written as %2B otherwise.
-                        buffer.s0(alreadyEncoded ? "+" : "%2B");
+                        buffer.writeUtf8(alreadyEncoded ? "+" : "%2B");
                     } else if (codePoint2 >= 32 && codePoint2 != 127 && ((codePoint2 < 128 || allowUnicode) && !StringsKt.contains(encodeSet, (char) codePoint2, false) && (codePoint2 != 37 || (alreadyEncoded && (!strict || isEncodedAt(input, pos, end)))))) {
-                        buffer.u0(codePoint2);
+                        buffer.writeUtf8CodePoint(codePoint2);
                     } else {
                         if (utf8Buffer == null) {
-                            utf8Buffer = new g_2();
+                            utf8Buffer = new Buffer();
                         }
-                        utf8Buffer.u0(codePoint2);
+                        utf8Buffer.writeUtf8CodePoint(codePoint2);
                         // Each byte is written as '%' and two uppercase hex digits, high nibble
                         // first. For example, byte 0x2F becomes "%2F".
-                        while (!utf8Buffer.w()) {
+                        while (!utf8Buffer.exhausted()) {
                             byte value = utf8Buffer.readByte();
-                            buffer.n0(37);
+                            buffer.writeByte(37);
                             char[] hexDigits = HEX_DIGITS;
-                            buffer.n0(hexDigits[((value & 255) >> 4) & 15]);
-                            buffer.n0(hexDigits[value & 15]);
+                            buffer.writeByte(hexDigits[((value & 255) >> 4) & 15]);
+                            buffer.writeByte(hexDigits[value & 15]);
                         }
                     }
                     pos += Character.charCount(codePoint2);
@@ -95,7 +97,7 @@ public abstract class PercentCodec {
                     pos += Character.charCount(codePoint2);
                 }
             }
-            return buffer.i0();
+            return buffer.readUtf8();
         }
         String substring = input.substring(start, end);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -106,7 +108,7 @@ public abstract class PercentCodec {
         Intrinsics.checkNotNullParameter(input, "<this>");
         // There must be three chars before end. For "%2F" at pos 0, end must be at least 3.
         int last = pos + 2;
-        return last < end && input.charAt(pos) == '%' && e_2.k(input.charAt(pos + 1)) != -1 && e_2.k(input.charAt(last)) != -1;
+        return last < end && input.charAt(pos) == '%' && Util.parseHexDigit(input.charAt(pos + 1)) != -1 && Util.parseHexDigit(input.charAt(last)) != -1;
     }
 
     public static String decode(String input, int start, int end, int flags) {
@@ -126,8 +128,8 @@ public abstract class PercentCodec {
             if (c != '%' && (c != '+' || !plusIsSpace)) {
                 pos++;
             } else {
-                g_2 buffer = new g_2();
-                buffer.t0(input, start, pos);
+                Buffer buffer = new Buffer();
+                buffer.writeUtf8(input, start, pos);
                 while (pos < end) {
                     int codePoint = input.codePointAt(pos);
                     // A '%' followed by two digits, neither mapping to -1, becomes one byte: "%41"
@@ -136,28 +138,28 @@ public abstract class PercentCodec {
                     if (codePoint == 37 && pos + 2 < end) {
                         char high = input.charAt(pos + 1);
                         char low = input.charAt(pos + 2);
-                        int highDigit = e_2.k(high);
-                        int lowDigit = e_2.k(low);
+                        int highDigit = Util.parseHexDigit(high);
+                        int lowDigit = Util.parseHexDigit(low);
                         if (highDigit != -1 && lowDigit != -1) {
-                            buffer.n0((highDigit << 4) + lowDigit);
+                            buffer.writeByte((highDigit << 4) + lowDigit);
                             // Skips the '%' and both digits, three chars in all.
                             pos = Character.charCount(codePoint) + pos + 2;
                             continue;
                         }
-                        buffer.u0(codePoint);
+                        buffer.writeUtf8CodePoint(codePoint);
                         pos += Character.charCount(codePoint);
                     } else {
                         if (codePoint == 43 && plusIsSpace) {
-                            buffer.n0(32);
+                            buffer.writeByte(32);
                             // '+' is one char, so advancing by one is exact here.
                             pos++;
                             continue;
                         }
-                        buffer.u0(codePoint);
+                        buffer.writeUtf8CodePoint(codePoint);
                         pos += Character.charCount(codePoint);
                     }
                 }
-                return buffer.i0();
+                return buffer.readUtf8();
             }
         }
         String substring = input.substring(start, end);

@@ -2,13 +2,14 @@ package codec;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.EOFException;
 import org.junit.Test;
 
 public class PercentCodecTest {
     static final String QUERY = " !\"#$&'()+,/:;<=>?@[\\]^`{|}~";
 
     @Test
-    public void encodes() {
+    public void encodes() throws EOFException {
         assertEquals("a+b", PercentCodec.encode("a b", 0, 0, QUERY, 3));
         assertEquals("a%20b", PercentCodec.encode("a b", 0, 0, " ", 3));
         assertEquals("1%2B1", PercentCodec.encode("1+1", 0, 0, QUERY, 3 | 8));
