@@ -10,6 +10,7 @@ import app.notifications.NotificationManager;
 import app.notifications.PermissionObserver;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 
 public class a_2 {
@@ -105,7 +106,7 @@ public class a_2 {
         }
 
         @Override
-        public Object requestPermission(boolean fallbackToSettings, wd.c_2<? super Boolean> continuation) {
+        public Object requestPermission(boolean fallbackToSettings, Continuation<? super Boolean> continuation) {
             return Boolean.FALSE;
         }
     }

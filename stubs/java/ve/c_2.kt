@@ -22,7 +22,7 @@ class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflo
         suspendCoroutineUninterceptedOrReturn<Any?> { caller -> (block as Function2<Any?, Any?, Any?>).invoke(producer, caller) }
     }
         .buffer(capacity, BufferOverflow.valueOf(onBufferOverflow.name))
-        .flowOn(if (context is wd.i_2) EmptyCoroutineContext else context)
+        .flowOn(context)
 
     override suspend fun b(collector: j<Any?>) = flow.collect(collector)
 }

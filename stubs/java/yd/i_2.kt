@@ -1,11 +1,12 @@
-// Stand-in (library internals, plain): kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (a continuation that runs invokeSuspend).
+// Stand-in (library internals, plain): kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (a continuation that runs invokeSuspend with the plain result and resumes in place; the real one takes a Result, reports failures to its completion and resumes through the dispatcher).
 package yd
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class i_2(arity: Int, private val completion: wd.c_2<Any?>?) : wd.c_2<Any?> {
-    abstract fun create(value: Any?, completion: wd.c_2<Any?>): wd.c_2<Any?>
+abstract class i_2(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
+    abstract fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 

@@ -2,6 +2,8 @@ package d3
 
 import androidx.work.CoroutineWorker
 import e2.s0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ve.c1_2
 import w1.g2_2
@@ -29,11 +31,11 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
      * Used only for branch 5, which takes its input from create's value rather than from a
      * capture.
      */
-    constructor(i: Int, completion: wd.c_2<Any?>?) : super(i, completion) {
+    constructor(i: Int, completion: Continuation<Any?>?) : super(i, completion) {
         s = 5
     }
 
-    constructor(captured: Any?, completion: wd.c_2<Any?>, i: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>, i: Int) : super(2, completion) {
         s = i
         u = captured
     }
@@ -42,7 +44,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
      * Each call builds a fresh instance, so t starts at 0 per invocation and shared state is never
      * reused.
      */
-    override fun create(value: Any?, completion: wd.c_2<Any?>): wd.c_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (s) {
             0 -> e_2(u as CoroutineWorker, completion, 0)
             1 -> e_2(u as e2.i_2, completion, 1)
@@ -64,13 +66,13 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (s) {
-            0 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            1 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            2 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            3 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            4 -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            5 -> (create(receiver as ve.j<Any?>, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
-            else -> (create(receiver as se.x_2, completion as wd.c_2<Any?>) as e_2).invokeSuspend(rd.w_2.a)
+            0 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            1 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            2 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            3 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            4 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            5 -> (create(receiver as ve.j<Any?>, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            else -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
         }
     }
 
@@ -78,7 +80,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
         return when (s) {
             0 -> {
                 val worker = u as CoroutineWorker
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 var value = result
                 var error: Throwable? = null
@@ -110,18 +112,18 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 if (error == null) {
                     try {
                         worker.`getFuture$work_runtime_ktx_release`().i(value as n_2)
-                        return rd.w_2.a
+                        return Unit
                     } catch (e: Throwable) {
                         error = e
                     }
                 }
                 worker.`getFuture$work_runtime_ktx_release`().j(error)
-                rd.w_2.a
+                Unit
             }
             1 -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
-                val unit = rd.w_2.a
+                val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -141,7 +143,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 unit
             }
             2 -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 if (label != 0) {
                     if (label != 1) {
@@ -156,10 +158,10 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                rd.w_2.a
+                Unit
             }
             3 -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 var value = result
                 if (label != 0) {
@@ -185,7 +187,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 }
             }
             4 -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 var value = result
                 if (label != 0) {
@@ -205,7 +207,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 value
             }
             5 -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 val initial = true
                 val collector: ve.j<Any?>
@@ -216,7 +218,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         yf.g_2.F(result)
-                        return rd.w_2.a
+                        return Unit
                     }
                     collector = u as ve.j<Any?>
                     yf.g_2.F(result)
@@ -237,10 +239,10 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 if (suspend { collector.g(refresh) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
-                rd.w_2.a
+                Unit
             }
             else -> {
-                val suspended = xd.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = t
                 var value = result
                 if (label != 0) {

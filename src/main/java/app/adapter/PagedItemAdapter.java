@@ -18,12 +18,14 @@ import com.selsano.models.media.Item;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.mediaui.ItemClickListener;
-import continuations.ContinuationHandle;
 import coroutines.CoroutineDispatchers;
 import databinding.ItemBinding;
 import flow.SubmitBlock;
@@ -37,8 +39,6 @@ import paging.PaddedLists;
 import paging.PagingDiffer;
 import paging.PagingPresenter;
 import coil.request.ImageRequest;
-import results.UnitValue;
-import suspension.SuspensionMarker;
 
 /**
  * Paged list adapter. While the differ holds a previous snapshot, count and items come from it;
@@ -217,7 +217,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     presenter.uiReceiver.retry();
   }
 
-  public final Object submitData(PagingData pagingData, kotlin.coroutines.Continuation continuation) {
+  public final Object submitData(PagingData pagingData, Continuation continuation) {
 
     // Raised on every call, before collection starts.
     differ.submitDataId.incrementAndGet();
@@ -236,13 +236,13 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
           ),
           continuation
         );
-    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
     // Passes the suspension marker through to the caller. Any other result is reported as Unit.
     if (collect == suspended)
       return collect;
     else
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
 }

@@ -1,11 +1,13 @@
 package app.api;
 
-public final class SuspendContinuation extends coroutines.SuspendBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public SuspendContinuation(ApiClient client, coroutines.SuspendBase completion) {
+    public SuspendContinuation(ApiClient client, ContinuationImpl completion) {
         super(completion);
         this.owner = client;
     }

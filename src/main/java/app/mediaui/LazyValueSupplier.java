@@ -7,12 +7,11 @@ import com.selsano.ui.search.SearchFragment;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-
-import rd.w_2;
 
 import se.l0;
 
@@ -81,7 +80,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
             case 6:
                 {
                     b1_2 flow = ((w1.d_2) this.target).l;
-                    w_2 unit = w_2.a;
+                    Unit unit = Unit.INSTANCE;
                     // The same value that is sent to the flow is also returned.
                     flow.f(unit);
                     return unit;
@@ -95,11 +94,11 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                     synchronized (lock) {
                         d0_2.d.remove(file.getAbsolutePath());
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((l0) this.target).b();
-                return w_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,10 +29,9 @@ import j1.t0_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import rd.w_2;
 
 /**
  * Behaviour depends on branch, and this.s must hold the fragment type that branch casts to.
@@ -79,7 +78,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
                         Intrinsics.checkNotNull(binding);
                         binding.recyclerView.setAdapter(fragment.adapter);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -112,7 +111,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
                         recyclerView.setItemAnimator(null);
                         recyclerView.setAdapter(fragment.filterAdapter);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -144,7 +143,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
                         // even if its data differs.
                         fragment.initialized = true;
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.notifications;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Most methods declare throws Exception. Only addClickListener, addPermissionObserver,
  * getPermission and requestPermission do not.
@@ -31,5 +33,5 @@ public interface NotificationManager {
      * The Boolean result is delivered through the continuation argument, not the plain return
      * value.
      */
-    Object requestPermission(boolean value, wd.c_2<? super Boolean> continuation);
+    Object requestPermission(boolean value, Continuation<? super Boolean> continuation);
 }

@@ -17,11 +17,10 @@ import java.util.Map;
 
 import jf.p_2;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import rd.w_2;
 
 import sources.PageSource;
 
@@ -224,6 +223,6 @@ public final class Task implements Function0 {
             default:
                 ((TextInputEditText) this.first).removeTextChangedListener((InputTextWatcher) this.second);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,7 @@ import i.h_2;
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -184,7 +185,7 @@ public final class MainActivity extends h_2 {
                     monitorState.s = applicationContext;
                     androidx.lifecycle.l0 connectivityProducer = new androidx.lifecycle.l0(monitorState, null, 11);
                     ue.a_2 overflow = ue.a_2.SUSPEND;
-                    wd.i_2 emptyContext = wd.i_2.s;
+                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     monitorState.t = c1_2.k(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor

@@ -2,6 +2,7 @@ package app.search.flow
 
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
+import kotlin.coroutines.EmptyCoroutineContext
 import ve.c1_2
 
 /**
@@ -18,7 +19,7 @@ class SearchFragmentLambda(
                 // This throws if the binding is null, so it must run only while the view exists.
                 val binding = fragment.binding!!
                 val input = binding.w as TextInputEditText
-                val inputFlow = ve.c_2(androidx.lifecycle.l0(input, null, 22), wd.i_2.s, -2, ue.a_2.SUSPEND)
+                val inputFlow = ve.c_2(androidx.lifecycle.l0(input, null, 22), EmptyCoroutineContext, -2, ue.a_2.SUSPEND)
                 val block = ve.p_2(e2.i0_2(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.
