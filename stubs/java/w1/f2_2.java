@@ -1,12 +1,13 @@
 // Stand-in (library internals, plain): paging's placeholder-padded DiffUtil.Callback under its obfuscated name; only the sizes it is given.
 package w1;
 
+import androidx.paging.PlaceholderPaddedList;
 import androidx.recyclerview.widget.DiffUtil;
 
 public class f2_2 extends DiffUtil.Callback {
     public final int oldSize, newSize;
 
-    public f2_2(k1_2 oldList, k1_2 newList, int oldSize, int newSize) {
+    public f2_2(PlaceholderPaddedList oldList, PlaceholderPaddedList newList, int oldSize, int newSize) {
         this.oldSize = oldSize;
         this.newSize = newSize;
     }

@@ -1,6 +1,8 @@
 // Stand-in (library internals, plain): the previous/new list pair of a paging diff under its obfuscated name (c = old, b = new).
 package w1;
 
+import androidx.paging.PlaceholderPaddedList;
+
 public class s1_2 {
-    public k1_2 b, c;
+    public PlaceholderPaddedList b, c;
 }

@@ -1,6 +1,7 @@
 package app.mediaui;
 
 import androidx.lifecycle.l1_2;
+import androidx.paging.LoadType;
 
 import com.selsano.ui.media.ProvidersFragment;
 import com.selsano.ui.search.SearchFragment;
@@ -17,7 +18,6 @@ import se.l0;
 
 import ve.b1_2;
 
-import w1.g0_2;
 import w1.i0_2;
 import w1.n0_2;
 import w1.p0_2;
@@ -71,7 +71,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                     p0_2 event = (p0_2) CollectionsKt.firstOrNull(((w1.s_2) ((e4.b_2) ((i0_2) this.target).b.t).c).b());
                     if (event != null && event instanceof n0_2) {
                         n0_2 insert = (n0_2) event;
-                        if (insert.a == g0_2.REFRESH) {
+                        if (insert.a == LoadType.REFRESH) {
                             return insert;
                         }
                     }

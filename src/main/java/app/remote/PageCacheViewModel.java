@@ -2,6 +2,8 @@ package app.remote;
 
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.x0;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import com.selsano.models.AppConfig;
 
@@ -12,12 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t5.e0_2;
-
 import ve.w0_2;
-
-import w1.l1_2;
-import w1.s0_2;
 
 public final class PageCacheViewModel extends e1_2 {
 
@@ -36,12 +33,12 @@ public final class PageCacheViewModel extends e1_2 {
         LinkedHashMap linkedHashMap = pageCache;
         Object obj = linkedHashMap.get(pageUrl);
         if (obj == null) {
-            e0_2 pagingConfig = new e0_2(7);
+            PagingConfig pagingConfig = new PagingConfig(7);
             // Task kind 0 creates a new PageSource from pageUrl and the headers of the appConfig
             // read above.
-            s0_2 pager = new s0_2(new l1_2(new Task(pageUrl, 0, appConfig), null), pagingConfig);
+            Pager pager = new Pager(pagingConfig, new Task(pageUrl, 0, appConfig));
             p1.a_2 scope = x0.g(this);
-            Object sharedResult = new w0_2((kotlinx.coroutines.flow.SharedFlow) androidx.paging.CachedPagingDataKt.cachedIn(pager.e, scope));
+            Object sharedResult = new w0_2((kotlinx.coroutines.flow.SharedFlow) androidx.paging.CachedPagingDataKt.cachedIn(pager.getFlow(), scope));
             // Cached before returning, so a second call for the same URL does not launch another
             // sharing job.
             linkedHashMap.put(pageUrl, sharedResult);

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState as PagingState
+import androidx.paging.PlaceholderPaddedDiffResult
+import androidx.paging.PlaceholderPaddedList
 import androidx.recyclerview.widget.DiffUtil
 import androidx.room.coroutines.RawConnectionAccessor
 import androidx.sqlite.SQLiteConnection
@@ -17,7 +19,7 @@ import androidx.sqlite.SQLiteConnection
 import coil.imageLoader
 import coil.request.ImageRequest
 
-import paging.PageCollector
+import com.google.android.material.tabs.TabLayoutMediator
 import com.selsano.models.media.Media
 import com.selsano.models.media.TabItem
 import com.selsano.models.media.TabType
@@ -55,10 +57,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
 
-import w1.d2_2
 import w1.f2_2
 import w1.g_2
-import w1.k1_2
 import w1.s1_2
 
 /**
@@ -230,7 +230,7 @@ class BranchingCoroutine(
 
 						fragment.binding!!.pager.adapter = fragment.pageAdapter
 
-						val mediator = PageCollector(
+						val mediator = TabLayoutMediator(
 							fragment.binding!!.tabs,
 							fragment.binding!!.pager,
 							ItemClickHandler(1, tabs)
@@ -299,11 +299,11 @@ class BranchingCoroutine(
 				val snapshot = value as s1_2
 				val oldList = snapshot.c
 				val newList = snapshot.b
-				val oldPages = oldList as k1_2
-				val diff = DiffUtil.calculateDiff(f2_2(oldList, newList, oldPages.b, newList.b))
+				val oldPages = oldList as PlaceholderPaddedList<*>
+				val diff = DiffUtil.calculateDiff(f2_2(oldList, newList, oldPages.size, newList.size))
 				// the lists overlap when any old position still maps into the new list
-				val hasOverlap = (0 until oldPages.b).any { diff.convertOldPositionToNew(it) != -1 }
-				return d2_2(diff, hasOverlap)
+				val hasOverlap = (0 until oldPages.size).any { diff.convertOldPositionToNew(it) != -1 }
+				return PlaceholderPaddedDiffResult(diff, hasOverlap)
 			}
 			// Branch: 10
 			10 -> {

@@ -18,8 +18,6 @@ import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import paging.PageCollector;
-
 import app.mediaui.AppBarOffsetListener;
 import app.mediaui.MediaStateJobKt;
 import app.mediaui.MediaStoreProvider;
@@ -30,6 +28,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.remote.MediaViewModel;
 
@@ -74,7 +73,7 @@ public final class MediaFragment extends BaseFragment {
 
   public boolean isLoading;
 
-  public PageCollector pageCollector;
+  public TabLayoutMediator pageCollector;
 
   public AppBarOffsetListener scrollListener;
 
@@ -246,11 +245,11 @@ public final class MediaFragment extends BaseFragment {
     pageAdapter = null;
     // Reset so a recreated view starts without a load marked in progress.
     isLoading = false;
-    PageCollector pageCollector = this.pageCollector;
+    TabLayoutMediator pageCollector = this.pageCollector;
     if (pageCollector != null) {
-      // Released before the reference is dropped. A null collector means none was created for this
+      // Detached before the reference is dropped. A null collector means none was created for this
       // view.
-      pageCollector.release();
+      pageCollector.detach();
     }
     this.pageCollector = null;
     // Detach the offset listener from the app bar.
