@@ -1,5 +1,5 @@
 // Merged class, several roles: the app's view binding of the layout_state include (i = bind), MainActivity's state view;
-// and Firebase's ComponentContainer (a = get) and okhttp3.Request's tags (f), library internals, plain.
+// and Firebase's ComponentContainer (a = get), library internals, plain.
 package ag;
 
 import android.view.View;
@@ -7,9 +7,6 @@ import android.view.View;
 import emptyview.EmptyViewBinding;
 
 public class a_2 extends EmptyViewBinding {
-    /** okhttp3.Request tags */
-    public Object f;
-
     public a_2(View root) {
         super(root);
     }

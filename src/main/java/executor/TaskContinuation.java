@@ -10,10 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lg.d_2;
-import lg.g_2;
-import lg.p0_2;
-import lg.s_2;
+import okhttp3.Request;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
 
 import se.h_2;
 
@@ -24,7 +27,7 @@ import x5.p_2;
  * Completes one continuation, either from a task callback or from a call callback. The mode only
  * changes how a call response becomes a result.
  */
-public final class TaskContinuation implements c_2, g_2 {
+public final class TaskContinuation implements c_2, Callback {
     public final int mode;
     public final h_2 continuation;
 
@@ -34,7 +37,7 @@ public final class TaskContinuation implements c_2, g_2 {
     }
 
     @Override
-    public void a(d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Every mode resumes with the failure, so a failed call is handled the same whatever the
         // mode.
         switch (this.mode) {
@@ -68,44 +71,44 @@ public final class TaskContinuation implements c_2, g_2 {
     }
 
     @Override
-    public void d(d_2 call, p0_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (this.mode) {
             case 1:
                 // Mode 1 requires a body on a successful response. A null body fails with a
-                // message that names the declaring class and method, read from the request's s_2
-                // tag. An unsuccessful response fails with a4.e_2 wrapping the response.
-                boolean successful = response.a.I;
+                // message that names the service class and method, read from the call's Invocation
+                // tag. An unsuccessful response fails with HttpException wrapping the response.
+                boolean successful = response.isSuccessful();
                 if (successful) {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body == null) {
                         // A null body is an error here; name the service method in the message
-                        ag.a_2 request = call.t();
+                        Request request = call.request();
                         request.getClass();
-                        KClass invocationType = Reflection.getOrCreateKotlinClass(s_2.class);
-                        Object tag = h5_2.k(invocationType).cast(((i7.b_2) request.f).i(invocationType));
-                        // The request must carry an s_2 tag, otherwise this throws before the
+                        KClass invocationType = Reflection.getOrCreateKotlinClass(Invocation.class);
+                        Object tag = request.tag(h5_2.k(invocationType));
+                        // The request must carry an Invocation tag, else this throws before the
                         // continuation is resumed.
                         Intrinsics.checkNotNull(tag);
-                        s_2 invocation = (s_2) tag;
-                        Class cls = invocation.a;
-                        Method method = invocation.c;
+                        Invocation invocation = (Invocation) tag;
+                        Class cls = invocation.service();
+                        Method method = invocation.method();
                         this.continuation.resumeWith(ResultKt.createFailure(new KotlinNullPointerException("Response from " + cls.getName() + "." + method.getName() + " was null but response body type was declared as non-null")));
                         return;
                     }
                     this.continuation.resumeWith(body);
                     return;
                 }
-                this.continuation.resumeWith(ResultKt.createFailure(new a4.e_2(response)));
+                this.continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                 return;
             // Mode 2 resumes with the body even when it is null. Only an unsuccessful response
             // becomes a failure.
             case 2:
-                boolean successful2 = response.a.I;
+                boolean successful2 = response.isSuccessful();
                 if (successful2) {
-                    this.continuation.resumeWith(response.b);
+                    this.continuation.resumeWith(response.body());
                     return;
                 }
-                this.continuation.resumeWith(ResultKt.createFailure(new a4.e_2(response)));
+                this.continuation.resumeWith(ResultKt.createFailure(new HttpException(response)));
                 return;
             // Any other mode passes the raw response through, successful or not.
             default:

@@ -8,7 +8,11 @@ import static org.junit.Assert.assertTrue;
 import kotlin.Result;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import okhttp3.ResponseBody;
 import org.junit.Test;
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public class TaskContinuationTest {
     static final class Resumed implements se.h_2<Object> {
@@ -35,17 +39,13 @@ public class TaskContinuationTest {
         }
     }
 
-    static lg.p0_2 response(boolean successful, Object body) {
-        lg.p0_2 response = new lg.p0_2();
-        response.a = new lg.p0_2.RawResponse();
-        response.a.I = successful;
-        response.b = body;
-        return response;
+    static Response<Object> response(boolean successful, Object body) {
+        return successful ? Response.success(body) : Response.error(400, ResponseBody.create("", null));
     }
 
-    static Resumed onResponse(int mode, lg.d_2 call, lg.p0_2 response) {
+    static Resumed onResponse(int mode, Call<Object> call, Response<Object> response) {
         Resumed continuation = new Resumed();
-        new TaskContinuation(continuation, mode).d(call, response);
+        new TaskContinuation(continuation, mode).onResponse(call, response);
         return continuation;
     }
 
@@ -53,14 +53,14 @@ public class TaskContinuationTest {
     public void resumesWithACallsBodyOrItsFailure() {
         assertEquals("body", onResponse(2, null, response(true, "body")).result);
         assertNull(onResponse(2, null, response(true, null)).result);
-        lg.p0_2 refused = response(false, null);
-        assertSame(refused, ((a4.e_2) onResponse(2, null, refused).failure()).response);
-        assertSame(refused, ((a4.e_2) onResponse(1, null, refused).failure()).response);
+        Response<Object> refused = response(false, null);
+        assertSame(refused, ((HttpException) onResponse(2, null, refused).failure()).response());
+        assertSame(refused, ((HttpException) onResponse(1, null, refused).failure()).response());
         assertEquals("body", onResponse(1, null, response(true, "body")).result);
         assertSame(refused, onResponse(0, null, refused).result);
         IllegalStateException down = new IllegalStateException("down");
         Resumed failed = new Resumed();
-        new TaskContinuation(failed, 2).a(null, down);
+        new TaskContinuation(failed, 2).onFailure(null, down);
         assertSame(down, failed.failure());
     }
 
