@@ -3,14 +3,15 @@ package ve;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class f0_2 implements FlowCollector<Object> {
-    public final he.o_2 started;
+    public final Ref.BooleanRef started;
     public final int kind;
     public final FlowCollector collector;
 
-    public f0_2(he.o_2 started, int kind, FlowCollector collector) {
+    public f0_2(Ref.BooleanRef started, int kind, FlowCollector collector) {
         this.started = started;
         this.kind = kind;
         this.collector = collector;

@@ -275,7 +275,7 @@ class l0 : suspend (Any?) -> Any? {
         return Unit
         }
         15 -> {
-        (captured as ve.b1_2).b(ve.f0_2(he.o_2(), 2, arg as FlowCollector<Any?>))
+        (captured as ve.b1_2).b(ve.f0_2(Ref.BooleanRef(), 2, arg as FlowCollector<Any?>))
         // The call above is not expected to return. The throw gives the branch its Nothing result.
         throw KotlinNothingValueException()
         }

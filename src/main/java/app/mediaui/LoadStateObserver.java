@@ -31,16 +31,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Behaviour depends on branch, and this.s must hold the fragment type that branch casts to.
+ * Behaviour depends on branch, and this.receiver must hold the fragment type that branch casts to.
  */
-public final class LoadStateObserver extends he.a_2 implements Function2 {
+public final class LoadStateObserver extends AdaptedFunctionReference implements Function2 {
     public final int branch;
 
     public LoadStateObserver(Object object, Class k, String name, String signature, int branch) {
-        super(name, signature, k, object);
+        super(2, object, k, name, signature, 0);
         this.branch = branch;
     }
 
@@ -53,7 +54,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
             case 0:
                 {
                     LoadState state = (LoadState) value;
-                    ProvidersFragment fragment = (ProvidersFragment) this.s;
+                    ProvidersFragment fragment = (ProvidersFragment) this.receiver;
                     StateViewHelper stateView = fragment.stateView;
                     // The state view may be null; then only the Success handling below runs.
                     if (stateView != null) {
@@ -83,7 +84,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
             case 1:
                 {
                     LoadState state = (LoadState) value;
-                    FiltersFragment fragment = (FiltersFragment) this.s;
+                    FiltersFragment fragment = (FiltersFragment) this.receiver;
                     StateViewHelper stateView = fragment.stateView;
                     if (stateView != null) {
                         stateView.showLoading(state instanceof LoadState.Loading);
@@ -116,7 +117,7 @@ public final class LoadStateObserver extends he.a_2 implements Function2 {
             default:
                 {
                     LoadState state = (LoadState) value;
-                    HomeFragment fragment = (HomeFragment) this.s;
+                    HomeFragment fragment = (HomeFragment) this.receiver;
                     StateViewHelper stateView = fragment.stateView;
                     if (stateView != null) {
                         stateView.showLoading(state instanceof LoadState.Loading);

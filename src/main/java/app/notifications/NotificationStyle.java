@@ -1,5 +1,7 @@
 package app.notifications;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable holder. Any field may be null.
  */
@@ -34,7 +36,7 @@ public final class NotificationStyle {
     }
 
     // Bits of i mark which arguments fall back to null.
-    public NotificationStyle(String image, String titleTextColor, String bodyTextColor, int i, he.f_2 defaultConstructorMarker) {
+    public NotificationStyle(String image, String titleTextColor, String bodyTextColor, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 5 nulls image and bodyTextColor but keeps titleTextColor.
         this((i & 1) != 0 ? null : image, (i & 2) != 0 ? null : titleTextColor, (i & 4) != 0 ? null : bodyTextColor);
     }

@@ -6,8 +6,6 @@ import android.util.Log;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selsano.models.AppConfig;
 
-import he.r_2;
-
 import j1.s_2;
 
 import java.io.IOException;
@@ -21,6 +19,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import sources.PageSource;
 
@@ -154,7 +153,7 @@ public final class Task implements Function0 {
             case 5:
                 uf.p_2 readerRunnable = (uf.p_2) this.first;
                 c0_2 settings = (c0_2) this.second;
-                r_2 mergedRef = new r_2();
+                Ref.ObjectRef mergedRef = new Ref.ObjectRef();
                 uf.q_2 owner = readerRunnable.t;
                 long delta;
                 // Lock order is owner.O, then owner. The write of the merged settings to O happens
@@ -166,7 +165,7 @@ public final class Task implements Function0 {
                         // previous is copied first, so values from settings override it.
                         merged.b(previous);
                         merged.b(settings);
-                        mergedRef.s = merged;
+                        mergedRef.element = merged;
                         // Widened to long before subtracting, so the difference cannot overflow.
                         // For example, a() of 65535 before and 100000 after gives a delta of
                         // 34465.
@@ -178,7 +177,7 @@ public final class Task implements Function0 {
                         } else {
                             streams = (y_2[]) owner.t.values().toArray(new y_2[0]);
                         }
-                        c0_2 applied = (c0_2) mergedRef.s;
+                        c0_2 applied = (c0_2) mergedRef.element;
                         Intrinsics.checkNotNullParameter(applied, "<set-?>");
                         owner.J = applied;
                         // The kind-6 task carries mergedRef, so the listener receives the same
@@ -186,7 +185,7 @@ public final class Task implements Function0 {
                         qf.c_2.b(owner.B, owner.u + " onSettings", new Task(owner, 6, mergedRef));
                     }
                     try {
-                        owner.O.a((c0_2) mergedRef.s);
+                        owner.O.a((c0_2) mergedRef.element);
                     } catch (IOException e) {
                         uf.b_2 protocolError = uf.b_2.PROTOCOL_ERROR;
                         // Passes PROTOCOL_ERROR as both codes to owner.a, together with the cause.
@@ -213,8 +212,8 @@ public final class Task implements Function0 {
 
             case 6:
                 uf.q_2 settingsConnection = (uf.q_2) this.first;
-                r_2 settingsRef = (r_2) this.second;
-                c0_2 appliedSettings = (c0_2) settingsRef.s;
+                Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
+                c0_2 appliedSettings = (c0_2) settingsRef.element;
                 settingsConnection.s.a(settingsConnection, appliedSettings);
                 break;
 

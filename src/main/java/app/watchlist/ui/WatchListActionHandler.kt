@@ -36,7 +36,7 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
     constructor(channel: v_2) : this(3, channel)
 
     /** Passes [value] on to both receivers held by the target pair. */
-    suspend fun forwardIndexedValue(value: sd.s_2) {
+    suspend fun forwardIndexedValue(value: IndexedValue<*>) {
         ((target as f1_2).u as b1_2).g(value)
         ((target as f1_2).t as e4.b_2).k(value)
     }
@@ -66,7 +66,7 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
                 val scope = target as t_2
                 (scope as ue.s_2).v.h(value ?: we.c_2.b)
             }
-            2 -> forwardIndexedValue(value as sd.s_2)
+            2 -> forwardIndexedValue(value as IndexedValue<*>)
             3 -> (target as v_2).h(value)
             4 -> sendEvent(value as p0_2)
             5 -> (target as f_2).e(value as Unit)
