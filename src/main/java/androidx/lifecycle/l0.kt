@@ -17,6 +17,8 @@ import config.AppConfigHolder
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.remote.HttpClient
@@ -321,7 +323,7 @@ class l0 : suspend (Any?) -> Any? {
             // The channel is closed with null on normal completion, or with the thrown exception
             // on failure.
             try {
-                se.z_2.h(p0_2(channel, captured as suspend (Any?) -> Any?, null))
+                coroutineScope(p0_2(channel, captured as suspend (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?)
                 channel.j(null)
             } catch (e: Throwable) {
                 channel.k(e, false)
@@ -366,7 +368,7 @@ class l0 : suspend (Any?) -> Any? {
                 check(((actor.v as rf.y_2).t as AtomicInteger).get() > 0)
                 // Handle queued messages until none remain.
                 do {
-                    se.z_2.j((actor.s as CoroutineScope).coroutineContext)
+                    (actor.s as CoroutineScope).coroutineContext.ensureActive()
                     // The consumer is itself an l0 and is invoked once per received message.
                     val consumer = actor.t as l0
                     val message = (actor.u as ue.f_2).i()

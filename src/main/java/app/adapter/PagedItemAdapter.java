@@ -22,17 +22,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.mediaui.ItemClickListener;
-import coroutines.CoroutineDispatchers;
 import databinding.ItemBinding;
 import flow.SubmitBlock;
 import coil.Coil;
 import coil.ImageLoader;
 import loading.LoadStateTracker;
-import mainloader.MainDispatcherSource;
 import observers.RefreshListener;
 import paging.AdapterObserver;
 import paging.PaddedLists;
@@ -57,8 +56,8 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     differ =
       new PagingDiffer(
         new AdapterListUpdateCallback(this),
-        MainDispatcherSource.main,
-        CoroutineDispatchers.worker
+        Dispatchers.getMain(),
+        Dispatchers.getDefault()
       );
 
     // Starts in state PREVENT, the only state from which scheduleRetry switches anything.

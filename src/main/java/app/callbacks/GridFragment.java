@@ -17,8 +17,6 @@ import app.remote.PageCacheViewModel;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import coroutines.CoroutineLaunch;
-
 import decoration.GridSpacingDecoration;
 
 import emptyview.EmptyViewBinding;
@@ -27,8 +25,12 @@ import fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import viewbinding.FilterRowBinding;
 
@@ -94,8 +96,8 @@ public final class GridFragment extends BaseFragment {
         Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.secondChild)
             .setOnRefreshListener(new GridRefreshListener(0, this));
-        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 0), 3);
-        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 1), 3);
+        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 0));
+        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 1));
     }
 
     public final RecyclerView getRecyclerView() {

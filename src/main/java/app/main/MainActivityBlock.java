@@ -21,13 +21,14 @@ import com.selsano.models.ui.LoadState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import oldringtones.forgionne.retronotificationtones.R;
-
-import se.z_2;
 
 /**
  * MainActivity's jobs in its lifecycle scope: kind 2 follows the network and shows the banner, kind 1
@@ -65,7 +66,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     public static Unit loadConfig(MainActivity activity) {
         LoadStateViewModel viewModel = (LoadStateViewModel) activity.viewModel.getValue();
         viewModel.loadState.l(LoadState.Loading.INSTANCE);
-        z_2.t(x0.g(viewModel), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont), 3);
+        BuildersKt.launch(x0.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont));
         return Unit.INSTANCE;
     }
 

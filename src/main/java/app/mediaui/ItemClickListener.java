@@ -30,11 +30,13 @@ import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
-import oldringtones.forgionne.retronotificationtones.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import se.z_2;
+import oldringtones.forgionne.retronotificationtones.R;
 
 /**
  * The kind value fixes the types expected in target and payload. A mismatch fails only at click
@@ -62,7 +64,7 @@ public class ItemClickListener implements View.OnClickListener {
                 WatchListFragment watchListFragment = (WatchListFragment) this.payload;
                 // The dialog is dismissed before the watch-list collector is launched.
                 dialog.dismiss();
-                z_2.t(x0.e(watchListFragment.o()), null, null, new WatchListCollector(watchListFragment, 3), 3);
+                BuildersKt.launch(x0.e(watchListFragment.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchListCollector(watchListFragment, 3));
                 return;
             case 2:
                 ((ItemAdapter) this.target).onItemClick.invoke((Item) this.payload);

@@ -21,10 +21,12 @@ import com.selsano.models.watch.Player;
 import com.selsano.ui.media.MediaFragment;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
-
-import se.z_2;
 
 /**
  * Kind 0 opens the media; every other kind toggles its watch-list state.
@@ -96,7 +98,7 @@ public final class MediaClickListener implements View.OnClickListener {
             default:
                 MediaFragment mediaFragment2 = this.fragment;
                 // The toggle runs asynchronously, and the click returns before it finishes.
-                z_2.t(x0.e(mediaFragment2.o()), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont), 3);
+                BuildersKt.launch(x0.e(mediaFragment2.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
                 return;
         }
     }

@@ -7,7 +7,10 @@ import com.selsano.models.ui.LoadState;
 
 import java.util.List;
 
-import se.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ve.b1_2;
 import ve.c1_2;
@@ -33,6 +36,6 @@ public final class MediaListViewModel extends e1_2 {
             mutableStateFlow.m(null, new LoadState.Success<>(cachedList));
             return;
         }
-        z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont), 3);
+        BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont));
     }
 }

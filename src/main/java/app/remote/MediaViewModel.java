@@ -9,9 +9,11 @@ import com.selsano.models.ui.LoadState;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import se.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ve.c1_2;
 import ve.n1;
@@ -54,7 +56,7 @@ public final class MediaViewModel extends e1_2 {
         if (media == null || force) {
             n1 mutableFlow = (n1) uiState;
             mutableFlow.l(LoadState.Loading.INSTANCE);
-            z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont), 3);
+            BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
             n1 mutableFlow2 = (n1) uiState;
             mutableFlow2.m(null, new LoadState.Success(media));

@@ -5,7 +5,10 @@ import androidx.lifecycle.x0;
 
 import com.selsano.models.ui.LoadState;
 
-import se.z_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ve.c1_2;
 import ve.n1;
@@ -17,7 +20,7 @@ public final class SearchViewModel extends e1_2 {
     public final void search(String query, String page, String language) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
         loadState.l(LoadState.Loading.INSTANCE);
-        z_2.t(x0.g(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont), 3);
+        BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont));
     }
 
 }

@@ -14,10 +14,14 @@ import coil.ImageLoaderFactory;
 import coil.transition.CrossfadeTransition;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
-import se.j0_2;
-import se.z_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application implements ImageLoaderFactory {
     @Override
@@ -42,8 +46,8 @@ public final class App extends Application implements ImageLoaderFactory {
         AppContext.context = applicationContext;
         Lazy notificationService = ga.c_2.a;
         ((ga.a_2) notificationService.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        ze.e_2 defaultDispatcher = j0_2.a;
-        z_2.t(z_2.b(ze.d_2.u), null, null, new AppStartupBlock(2, 0, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupBlock(2, 0, null));
         ((ga.a_2) notificationService.getValue()).getNotifications().addClickListener(new NotificationClickListener(this));
     }
 }

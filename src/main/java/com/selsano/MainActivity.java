@@ -48,13 +48,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import m3.e_2;
 import m3.i_2;
 
 import q0.c0_2;
 import q0.l0;
-
-import se.z_2;
 
 import ve.c1_2;
 
@@ -190,8 +191,8 @@ public final class MainActivity extends h_2 {
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.
-                    z_2.t(x0.e(this), null, null, new MainActivityBlock(this, null, 2), 3);
-                    z_2.t(x0.e(this), null, null, new MainActivityBlock(this, null, 1), 3);
+                    BuildersKt.launch(x0.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 2));
+                    BuildersKt.launch(x0.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 1));
                     return;
                 }
             }

@@ -33,13 +33,15 @@ import gg.g_2;
 
 import j1.s_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import layouts.ScreenBinding;
 
 import oldringtones.forgionne.retronotificationtones.R;
-
-import se.z_2;
 
 import widgets.EmptyStateView;
 
@@ -73,7 +75,7 @@ public final class FiltersFragment extends s_2 {
         stateView = new EmptyStateView(stateBinding, null, null, retry);
 
         // Scoped to the view's lifecycle (o()), as on the home screen, so it ends with the view.
-        z_2.t(x0.e(o()), null, null, new FilterStateCollector(this, null, 1), 3);
+        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
     }
 
     public final void renderState(LoadState state) {

@@ -31,8 +31,12 @@ import j1.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import layouts.ScreenBinding;
 
@@ -41,8 +45,6 @@ import menus.MenuClickHandler;
 import oldringtones.forgionne.retronotificationtones.R;
 
 import pager.PageListAdapter;
-
-import se.z_2;
 
 import ve.c1_2;
 
@@ -69,7 +71,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
         ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
-        z_2.t(x0.e(o()), null, null, new HomeStateCollector(this, null, 2), 3);
+        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
         ((MediaListViewModel) viewModel.getValue()).fetch(false);
     }
 
@@ -101,15 +103,15 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
 
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
     public final void observeSections() {
-        z_2.t(x0.e(o()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
-                ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.b(new WatchListActionHandler(8, this), cont), 3);
+        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+                ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.b(new WatchListActionHandler(8, this), cont));
     }
 
     /** Each home load state goes to renderState. */
     public final void observeState() {
-        z_2.t(x0.e(o()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
                 c1_2.h(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
-                        "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont), 3);
+                        "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont));
     }
 
     public final void renderState(LoadState state) {

@@ -38,6 +38,7 @@ import fragmentutil.FragmentViewModels;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -50,7 +51,8 @@ import stateview.StateView;
 
 import databinding.MediaBinding;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pages.PageAdapter;
 
@@ -107,8 +109,8 @@ public final class MediaFragment extends BaseFragment {
         new y0_2(1, this));
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.
-    BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null,
-        (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont), 3);
+    BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont));
   }
 
   /**

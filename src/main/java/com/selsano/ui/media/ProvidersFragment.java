@@ -37,13 +37,15 @@ import app.adapter.ProviderAdapter;
 
 import databinding.ProvidersBinding;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -91,7 +93,7 @@ public final class ProvidersFragment extends BaseFragment {
         new y0_2(3, this));
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.
-    BuildersKt.launch(x0.e(getViewLifecycleOwner()), null, null, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont), 3);
+    BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont));
     SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
     String string = requireArguments().getString(PARAM_1);
     Intrinsics.checkNotNull(string);

@@ -18,8 +18,6 @@ import app.mediaui.ClickDispatcher;
 import app.parse.GridSpacingDecoration;
 import app.remote.PageCacheViewModel;
 
-import coroutines.CoroutineLaunch;
-
 import emptyview.EmptyViewBinding;
 
 import fragment.ActivityOwnerProvider;
@@ -28,7 +26,11 @@ import fragment.FragmentLazyProvider;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -71,8 +73,8 @@ public final class PageFragment extends BaseFragment {
         recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount,
                 getResources().getDimensionPixelSize(R.dimen.dp_8), getResources().getDimensionPixelSize(R.dimen.dp_18)));
         recyclerView.setAdapter((RecyclerView.Adapter) concatAdapter.getValue());
-        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 2), 3);
-        CoroutineLaunch.launch(x0.e(getViewLifecycleOwner()), null, null, new GridFlowCollector(this, null, 3), 3);
+        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 2));
+        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 3));
     }
 
     @Override
