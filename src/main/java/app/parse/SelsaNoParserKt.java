@@ -19,6 +19,7 @@ import java.util.Set;
 import k5.Urls;
 
 import kotlin.Pair;
+import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -581,7 +582,7 @@ public abstract class SelsaNoParserKt {
 
         // A captured failure is swapped for the null pair. The media is then still returned, just
         // without external ids.
-        Pair ids = (Pair) (rd.k.a(result) != null ? new Pair(null, null) : result);
+        Pair ids = (Pair) (result instanceof Result.Failure ? new Pair(null, null) : result);
         String malId = (String) ids.getFirst();
         String anilistId = (String) ids.getSecond();
 
