@@ -4,6 +4,8 @@ package uf;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
 
 public class q_2 {
     /** listener */
@@ -15,12 +17,12 @@ public class q_2 {
     /** settingsListenerQueue */
     public Object B;
     /** peerSettings */
-    public c0_2 J;
+    public Settings J;
     /** writer */
     public Writer O;
 
     /** close(connectionCode, streamCode, cause) */
-    public void a(b_2 connectionCode, b_2 streamCode, IOException cause) {
+    public void a(ErrorCode connectionCode, ErrorCode streamCode, IOException cause) {
     }
 
     /** Http2Connection.Listener (b = onStream, a = onSettings). */
@@ -28,13 +30,13 @@ public class q_2 {
         public void b(y_2 stream) {
         }
 
-        public void a(q_2 connection, c0_2 settings) {
+        public void a(q_2 connection, Settings settings) {
         }
     }
 
     /** Http2Writer (a = applyAndAckSettings). */
     public static class Writer {
-        public void a(c0_2 settings) throws IOException {
+        public void a(Settings settings) throws IOException {
         }
     }
 }

@@ -2,10 +2,11 @@
 package uf;
 
 import java.io.IOException;
+import okhttp3.internal.http2.ErrorCode;
 
 public class y_2 {
     public long w;
 
-    public void d(b_2 errorCode, IOException cause) {
+    public void d(ErrorCode errorCode, IOException cause) {
     }
 }

@@ -21,9 +21,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+
 import sources.PageSource;
 
-import uf.c0_2;
 import uf.y_2;
 
 import ui.InputTextWatcher;
@@ -139,12 +142,12 @@ public final class Task implements Function0 {
                 } catch (IOException e) {
                     // A listener failure is logged and the stream is then reset with
                     // PROTOCOL_ERROR; a failure of that reset is dropped.
-                    xf.e_2.a.j("Http2Connection.Listener failure for " + connection.u, 4, e);
+                    Platform.get().log("Http2Connection.Listener failure for " + connection.u, Platform.INFO, e);
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.d(uf.b_2.PROTOCOL_ERROR, e);
+                        stream.d(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException e2) {
                     }
                 }
@@ -152,7 +155,7 @@ public final class Task implements Function0 {
 
             case 5:
                 uf.p_2 readerRunnable = (uf.p_2) this.first;
-                c0_2 settings = (c0_2) this.second;
+                Settings settings = (Settings) this.second;
                 Ref.ObjectRef mergedRef = new Ref.ObjectRef();
                 uf.q_2 owner = readerRunnable.t;
                 long delta;
@@ -160,16 +163,16 @@ public final class Task implements Function0 {
                 // while O is still held.
                 synchronized (owner.O) {
                     synchronized (owner) {
-                        c0_2 previous = owner.J;
-                        c0_2 merged = new c0_2();
+                        Settings previous = owner.J;
+                        Settings merged = new Settings();
                         // previous is copied first, so values from settings override it.
-                        merged.b(previous);
-                        merged.b(settings);
+                        merged.merge(previous);
+                        merged.merge(settings);
                         mergedRef.element = merged;
                         // Widened to long before subtracting, so the difference cannot overflow.
-                        // For example, a() of 65535 before and 100000 after gives a delta of
+                        // For example, a window of 65535 before and 100000 after gives a delta of
                         // 34465.
-                        delta = (long) merged.a() - previous.a();
+                        delta = (long) merged.getInitialWindowSize() - previous.getInitialWindowSize();
                         // Streams are snapshotted only when there is a change to apply. The copy
                         // lets them be updated after both connection locks are released.
                         if (delta == 0 || owner.t.isEmpty()) {
@@ -177,7 +180,7 @@ public final class Task implements Function0 {
                         } else {
                             streams = (y_2[]) owner.t.values().toArray(new y_2[0]);
                         }
-                        c0_2 applied = (c0_2) mergedRef.element;
+                        Settings applied = (Settings) mergedRef.element;
                         Intrinsics.checkNotNullParameter(applied, "<set-?>");
                         owner.J = applied;
                         // The kind-6 task carries mergedRef, so the listener receives the same
@@ -185,9 +188,9 @@ public final class Task implements Function0 {
                         qf.c_2.b(owner.B, owner.u + " onSettings", new Task(owner, 6, mergedRef));
                     }
                     try {
-                        owner.O.a((c0_2) mergedRef.element);
+                        owner.O.a((Settings) mergedRef.element);
                     } catch (IOException e) {
-                        uf.b_2 protocolError = uf.b_2.PROTOCOL_ERROR;
+                        ErrorCode protocolError = ErrorCode.PROTOCOL_ERROR;
                         // Passes PROTOCOL_ERROR as both codes to owner.a, together with the cause.
                         owner.a(protocolError, protocolError, e);
                     }
@@ -213,7 +216,7 @@ public final class Task implements Function0 {
             case 6:
                 uf.q_2 settingsConnection = (uf.q_2) this.first;
                 Ref.ObjectRef settingsRef = (Ref.ObjectRef) this.second;
-                c0_2 appliedSettings = (c0_2) settingsRef.element;
+                Settings appliedSettings = (Settings) settingsRef.element;
                 settingsConnection.s.a(settingsConnection, appliedSettings);
                 break;
 
