@@ -2,5 +2,5 @@
 package w1;
 
 public class d_2 {
-    public ve.b1_2 l;
+    public kotlinx.coroutines.flow.MutableSharedFlow l;
 }

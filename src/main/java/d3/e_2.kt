@@ -5,7 +5,7 @@ import e2.s0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import ve.c1_2
+import kotlinx.coroutines.flow.firstOrNull
 import w1.g2_2
 
 /** Suspend lambda bodies of several callers, the one to run chosen by [s]. */
@@ -173,7 +173,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(value)
                     val flow = (u as e8.d_2).c.a.b()
                     t = 1
-                    value = c1_2.o(flow, this)
+                    value = suspend { flow.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
                     }

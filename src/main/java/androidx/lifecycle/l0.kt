@@ -21,6 +21,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.firstOrNull
 import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
@@ -30,7 +34,6 @@ import ui.SearchViewModel
 import util.QueryTextWatcher
 import util.SearchParser
 import util.VrfGenerator
-import ve.s1_2
 import w1.h2_2
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -177,7 +180,7 @@ class l0 : suspend (Any?) -> Any? {
         }
         }
         5 -> {
-        val preferences = ve.c1_2.o((value as e8.d_2).c.a.b()) as c1.b_2?
+        val preferences = (value as e8.d_2).c.a.b().firstOrNull() as c1.b_2?
         if (preferences != null) {
             val key = captured as c1.e_2
             var stored = preferences.a[key]
@@ -277,7 +280,7 @@ class l0 : suspend (Any?) -> Any? {
         return Unit
         }
         15 -> {
-        (captured as ve.b1_2).b(ve.f0_2(Ref.BooleanRef(), 2, arg as FlowCollector<Any?>))
+        (captured as MutableSharedFlow<Any?>).collect(ve.f0_2(Ref.BooleanRef(), 2, arg as FlowCollector<Any?>))
         // The call above is not expected to return. The throw gives the branch its Nothing result.
         throw KotlinNothingValueException()
         }
@@ -286,7 +289,7 @@ class l0 : suspend (Any?) -> Any? {
             val counter = Ref.IntRef()
             // The counter starts at Int.MIN_VALUE rather than zero.
             counter.element = Int.MIN_VALUE
-            val source = (captured as f1_2).v as s1_2
+            val source = (captured as f1_2).v as SharedFlow<Any?>
             ve.u_2(source, b9.d_2(2, 2, null), 2).b(ve.t0_2(counter, collector))
             return Unit
         }
@@ -311,7 +314,7 @@ class l0 : suspend (Any?) -> Any? {
             return Unit
         }
         19 -> {
-            ve.c1_2.j((value as w1.g1_2).g).collect(ea.c_2(4, captured as h2_2))
+            (value as w1.g1_2).g.consumeAsFlow().collect(ea.c_2(4, captured as h2_2))
             return Unit
         }
         20 -> {

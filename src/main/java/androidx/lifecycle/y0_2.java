@@ -30,7 +30,7 @@ public class y0_2 implements Function0 {
             case 12:
                 return app.main.MainActivityBlock.loadConfig((com.selsano.MainActivity) t);
             case 25:
-                ((app.remote.PagedViewModel) ((com.selsano.ui.filter.FiltersFragment) t).viewModel.getValue()).loadState.l(com.selsano.models.ui.LoadState.Idle.INSTANCE);
+                ((app.remote.PagedViewModel) ((com.selsano.ui.filter.FiltersFragment) t).viewModel.getValue()).loadState.setValue(com.selsano.models.ui.LoadState.Idle.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             case 26:
                 ((app.remote.MediaListViewModel) ((com.selsano.ui.home.HomeFragment) t).viewModel.getValue()).fetch(true);

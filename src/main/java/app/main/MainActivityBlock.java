@@ -65,7 +65,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     /** Publishes Loading and loads the config in the view model's scope (at the start, and on retry: y0_2 kind 12). */
     public static Unit loadConfig(MainActivity activity) {
         LoadStateViewModel viewModel = (LoadStateViewModel) activity.viewModel.getValue();
-        viewModel.loadState.l(LoadState.Loading.INSTANCE);
+        viewModel.loadState.setValue(LoadState.Loading.INSTANCE);
         BuildersKt.launch(x0.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont));
         return Unit.INSTANCE;
     }

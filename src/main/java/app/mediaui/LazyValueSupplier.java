@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import se.l0;
 
-import ve.b1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import w1.i0_2;
 import w1.n0_2;
@@ -79,10 +79,10 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                 }
             case 6:
                 {
-                    b1_2 flow = ((w1.d_2) this.target).l;
+                    MutableSharedFlow flow = ((w1.d_2) this.target).l;
                     Unit unit = Unit.INSTANCE;
                     // The same value that is sent to the flow is also returned.
-                    flow.f(unit);
+                    flow.tryEmit(unit);
                     return unit;
                 }
             case 7:

@@ -6,7 +6,7 @@ import com.selsano.models.ui.LoadState
 import com.selsano.ui.media.MediaFragment
 import app.coroutine.dispatch.BranchingCoroutine
 import kotlinx.coroutines.flow.StateFlow
-import ve.c1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // Mode 0 collects the media's load state; any other mode first triggers a load when
@@ -16,7 +16,7 @@ internal suspend fun MediaStateJob(fragment: MediaFragment, mode: Int) {
     when(mode) {
         0 -> (fragment.getViewModel()
                 .mediaStates
-                .getOrPut(fragment.getMediaId()) { c1_2.c(LoadState.Idle) } as StateFlow<*>)
+                .getOrPut(fragment.getMediaId()) { MutableStateFlow(LoadState.Idle) } as StateFlow<*>)
                 .collectLatest { state ->
                     BranchingCoroutine(4, fragment).invoke(state)
                 }
@@ -25,7 +25,7 @@ internal suspend fun MediaStateJob(fragment: MediaFragment, mode: Int) {
             // flow.
             val state = (fragment.getViewModel()
                 .mediaStates
-                .getOrPut(fragment.getMediaId()) { c1_2.c(LoadState.Idle) } as StateFlow<*>)
+                .getOrPut(fragment.getMediaId()) { MutableStateFlow(LoadState.Idle) } as StateFlow<*>)
                 .value
             // Idle loads with false and Error retries with true. Other states leave the current
             // load alone.

@@ -4,13 +4,13 @@ import androidx.lifecycle.e1_2;
 
 import com.selsano.models.ui.LoadState;
 
-import ve.c1_2;
-import ve.n1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LoadStateViewModel extends e1_2 {
-    public final n1 loadState = c1_2.c(LoadState.Idle.INSTANCE);
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     /**
      * Same object as loadState, not a read-only view; it starts Idle.
      */
-    public final n1 loadStateFlow = loadState;
+    public final MutableStateFlow loadStateFlow = loadState;
 }

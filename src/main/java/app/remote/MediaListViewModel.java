@@ -12,18 +12,21 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import ve.b1_2;
-import ve.c1_2;
-import ve.n1;
-import ve.w0_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MediaListViewModel extends e1_2 {
-    public final n1 loadState = c1_2.c(LoadState.Idle.INSTANCE);
-    public final n1 loadStateFlow = loadState;
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
+    public final MutableStateFlow loadStateFlow = loadState;
     public List cachedList;
 
-    public final b1_2 sharedFlow = c1_2.b(5);
-    public final w0_2 readonlySharedFlow = new w0_2(sharedFlow);
+    public final MutableSharedFlow sharedFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final SharedFlow readonlySharedFlow = FlowKt.asSharedFlow(sharedFlow);
 
     /**
      * Reuses cachedList unless force is set. Only the other path runs HomeLoader, and it does not
@@ -31,9 +34,9 @@ public final class MediaListViewModel extends e1_2 {
      */
     public final void fetch(boolean force) {
         if (cachedList != null && !force) {
-            n1 mutableStateFlow = loadState;
+            MutableStateFlow mutableStateFlow = loadState;
             mutableStateFlow.getClass();
-            mutableStateFlow.m(null, new LoadState.Success<>(cachedList));
+            mutableStateFlow.setValue(new LoadState.Success<>(cachedList));
             return;
         }
         BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont));

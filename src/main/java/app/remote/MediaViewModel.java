@@ -15,9 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import ve.c1_2;
-import ve.n1;
-import ve.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MediaViewModel extends e1_2 {
     public final LinkedHashMap mediaStates = new LinkedHashMap();
@@ -46,20 +45,20 @@ public final class MediaViewModel extends e1_2 {
         // One state flow per id, created Idle on the first request and kept, so every caller
         // observes the same flow.
         if (obj == null) {
-            obj = c1_2.c(LoadState.Idle.INSTANCE);
+            obj = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
             linkedHashMap.put(mediaId, obj);
         }
-        v0_2 uiState = (v0_2) obj;
+        MutableStateFlow uiState = (MutableStateFlow) obj;
         Media media = (Media) mediaById.get(mediaId);
         // Cached media is republished as Success. Otherwise Loading is set before MediaLoader
         // starts.
         if (media == null || force) {
-            n1 mutableFlow = (n1) uiState;
-            mutableFlow.l(LoadState.Loading.INSTANCE);
+            MutableStateFlow mutableFlow = (MutableStateFlow) uiState;
+            mutableFlow.setValue(LoadState.Loading.INSTANCE);
             BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
-            n1 mutableFlow2 = (n1) uiState;
-            mutableFlow2.m(null, new LoadState.Success(media));
+            MutableStateFlow mutableFlow2 = (MutableStateFlow) uiState;
+            mutableFlow2.setValue(new LoadState.Success(media));
         }
     }
 

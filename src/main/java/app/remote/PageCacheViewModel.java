@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ve.w0_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PageCacheViewModel extends e1_2 {
 
@@ -24,8 +24,8 @@ public final class PageCacheViewModel extends e1_2 {
      * Returns one shared flow per pageUrl. The first call builds and starts it, and later calls
      * get the cached instance. Nothing in this class removes entries.
      */
-    public final ve.i_2 loadPage(String pageUrl) {
-        ve.i_2 flow;
+    public final Flow loadPage(String pageUrl) {
+        Flow flow;
         Intrinsics.checkNotNullParameter(pageUrl, "pageUrl");
         AppConfig appConfig = ApiClient.config;
         Intrinsics.checkNotNull(appConfig);
@@ -38,14 +38,14 @@ public final class PageCacheViewModel extends e1_2 {
             // read above.
             Pager pager = new Pager(pagingConfig, new Task(pageUrl, 0, appConfig));
             p1.a_2 scope = x0.g(this);
-            Object sharedResult = new w0_2((kotlinx.coroutines.flow.SharedFlow) androidx.paging.CachedPagingDataKt.cachedIn(pager.getFlow(), scope));
+            Object sharedResult = androidx.paging.CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
             // Cached before returning, so a second call for the same URL does not launch another
             // sharing job.
             linkedHashMap.put(pageUrl, sharedResult);
-            flow = (ve.i_2) sharedResult;
+            flow = (Flow) sharedResult;
 
         } else {
-            flow = (ve.i_2) obj;
+            flow = (Flow) obj;
         }
         return flow;
     }

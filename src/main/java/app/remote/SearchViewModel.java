@@ -10,16 +10,16 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import ve.c1_2;
-import ve.n1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SearchViewModel extends e1_2 {
-    public final n1 loadState = c1_2.c(LoadState.Idle.INSTANCE);
-    public final n1 loadStateFlow = loadState;
+    public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
+    public final MutableStateFlow loadStateFlow = loadState;
 
     public final void search(String query, String page, String language) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
-        loadState.l(LoadState.Loading.INSTANCE);
+        loadState.setValue(LoadState.Loading.INSTANCE);
         BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont));
     }
 

@@ -57,7 +57,7 @@ import m3.i_2;
 import q0.c0_2;
 import q0.l0;
 
-import ve.c1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Hosts the navigation container, bottom navigation and a network banner. LoadStateViewModel is
@@ -187,7 +187,7 @@ public final class MainActivity extends h_2 {
                     androidx.lifecycle.l0 connectivityProducer = new androidx.lifecycle.l0(monitorState, null, 11);
                     ue.a_2 overflow = ue.a_2.SUSPEND;
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    monitorState.t = c1_2.k(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
+                    monitorState.t = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.

@@ -2,6 +2,7 @@ package app.search.flow
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.MutableStateFlow
 import ve.i_2
 import ve.j
 
@@ -68,7 +69,7 @@ class BuilderFlow(
                 )
             // Never returns normally
             5 -> {
-                (flow as ve.n1<Any?>).b(
+                (flow as MutableStateFlow<Any?>).collect(
                     SwitchingCollector(
                         collector,
                         3

@@ -3,7 +3,8 @@ package app.search.flow
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
 import kotlin.coroutines.EmptyCoroutineContext
-import ve.c1_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Coroutine body run for [fragment]: mode 0 collects the search input's text, other modes collect a flow of the view model.
@@ -23,11 +24,11 @@ class SearchFragmentLambda(
                 val block = ve.p_2(e2.i0_2(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.
-                val queries = c1_2.k(BuilderFlow(0, BuilderFlow(6, block)))
-                c1_2.h(queries, SearchCollectAction(fragment, null, 0))
+                val queries = BuilderFlow(0, BuilderFlow(6, block)).distinctUntilChanged()
+                queries.collectLatest(SearchCollectAction(fragment, null, 0))
             }
             else -> {
-                c1_2.h(fragment.viewModel.state, SearchCollectAction(fragment, null, 1))
+                fragment.viewModel.state.collectLatest(SearchCollectAction(fragment, null, 1))
             }
         }
     }

@@ -12,7 +12,7 @@ import ue.p_2
 import ue.t_2
 import ue.v_2
 
-import ve.b1_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import ve.j
 
 import w1.h2_2
@@ -37,7 +37,7 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
 
     /** Passes [value] on to both receivers held by the target pair. */
     suspend fun forwardIndexedValue(value: IndexedValue<*>) {
-        ((target as f1_2).u as b1_2).g(value)
+        ((target as f1_2).u as MutableSharedFlow<Any?>).emit(value)
         ((target as f1_2).t as e4.b_2).k(value)
     }
 

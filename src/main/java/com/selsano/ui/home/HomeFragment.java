@@ -46,7 +46,7 @@ import oldringtones.forgionne.retronotificationtones.R;
 
 import pager.PageListAdapter;
 
-import ve.c1_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import widgets.EmptyStateView;
 import widgets.PagerScreenBinding;
@@ -104,13 +104,13 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
     public final void observeSections() {
         BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
-                ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.b(new WatchListActionHandler(8, this), cont));
+                ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.collect(new WatchListActionHandler(8, this), cont));
     }
 
     /** Each home load state goes to renderState. */
     public final void observeState() {
         BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
-                c1_2.h(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
+                FlowKt.collectLatest(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
                         "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont));
     }
 

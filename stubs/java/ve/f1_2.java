@@ -1,5 +1,0 @@
-// Stand-in (library, used by the app): kotlinx.coroutines.flow.SharingStarted.Companion under its obfuscated name.
-package ve;
-
-public class f1_2 {
-}
