@@ -1,8 +1,10 @@
 // Stand-in (library internals, plain): androidx.paging.FlattenedPageController under its obfuscated name (c = its storage, k = record).
 package e4;
 
+import androidx.paging.FlattenedPageEventStorage;
+
 public class b_2 {
-    public final w1.s_2 c = new w1.s_2();
+    public final FlattenedPageEventStorage c = new FlattenedPageEventStorage();
 
     public void k(Object indexedValue) {
     }
