@@ -3,8 +3,9 @@ package b9;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class m_2 implements ve.j<Object> {
+public class m_2 implements FlowCollector<Object> {
     public final Object target;
 
     public m_2(int kind, Object target) {
@@ -12,7 +13,7 @@ public class m_2 implements ve.j<Object> {
     }
 
     @Override
-    public Object g(Object value, Continuation<? super Unit> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package ea;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public class c_2 implements ve.j<Object> {
+public class c_2 implements FlowCollector<Object> {
     public final int kind;
     public final Object target;
 
@@ -14,7 +15,7 @@ public class c_2 implements ve.j<Object> {
     }
 
     @Override
-    public Object g(Object value, Continuation<? super Unit> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
  * callbackFlow(block) with its context, capacity and overflow. The block gets the producer scope as a ue.s_2 and runs
  * in the producer's own coroutine (its Job the real producer, so cancelling the collection cancels awaitClose).
  */
-class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: ue.a_2) : i_2<Any?> {
+class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: ue.a_2) : Flow<Any?> {
     private val flow: Flow<Any?> = callbackFlow<Any?> {
         val producer = ue.s_2(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { caller -> (block as Function2<Any?, Any?, Any?>).invoke(producer, caller) }
@@ -24,5 +25,5 @@ class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflo
         .buffer(capacity, BufferOverflow.valueOf(onBufferOverflow.name))
         .flowOn(context)
 
-    override suspend fun b(collector: j<Any?>) = flow.collect(collector)
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }

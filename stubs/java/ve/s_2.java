@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public class s_2 implements i_2<Object> {
+public class s_2 implements Flow<Object> {
     private final Flow<Object> flow;
 
     public s_2(Flow upstream, Object action) {
@@ -15,7 +16,7 @@ public class s_2 implements i_2<Object> {
     }
 
     @Override
-    public Object b(j<Object> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class t0_2 implements j<Object> {
+public class t0_2 implements FlowCollector<Object> {
     public final Ref.IntRef counter;
     public final FlowCollector collector;
 
@@ -21,7 +21,7 @@ public class t0_2 implements j<Object> {
     }
 
     @Override
-    public Object g(Object value, Continuation<? super Unit> continuation) {
+    public Object emit(Object value, Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

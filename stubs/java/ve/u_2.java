@@ -5,9 +5,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public class u_2 implements i_2<Object> {
+public class u_2 implements Flow<Object> {
     private final Flow<Object> flow;
 
     /** upstream.onStart(action) */
@@ -21,7 +22,7 @@ public class u_2 implements i_2<Object> {
     }
 
     @Override
-    public Object b(j<Object> collector, Continuation<? super Unit> continuation) {
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
         return flow.collect(collector, continuation);
     }
 }

@@ -5,6 +5,7 @@ import e2.s0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import w1.g2_2
 
@@ -71,7 +72,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             2 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
             3 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
             4 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            5 -> (create(receiver as ve.j<Any?>, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            5 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
             else -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
         }
     }
@@ -210,7 +211,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 val suspended = COROUTINE_SUSPENDED
                 val label = t
                 val initial = true
-                val collector: ve.j<Any?>
+                val collector: FlowCollector<Any?>
                 val action: g2_2?
                 if (label != 0) {
                     if (label != 1) {
@@ -220,13 +221,13 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                         yf.g_2.F(result)
                         return Unit
                     }
-                    collector = u as ve.j<Any?>
+                    collector = u as FlowCollector<Any?>
                     yf.g_2.F(result)
                     // On resume, the result is the action that the first suspension produced.
                     action = result as g2_2?
                 } else {
                     yf.g_2.F(result)
-                    collector = u as ve.j<Any?>
+                    collector = u as FlowCollector<Any?>
                     action = null
                 }
                 // Refresh is true only when the action is LAUNCH_INITIAL_REFRESH. On the first run
@@ -236,7 +237,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 // return unit immediately.
                 u = null
                 t = 2
-                if (suspend { collector.g(refresh) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                if (suspend { collector.emit(refresh) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
                 Unit

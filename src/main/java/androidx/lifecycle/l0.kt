@@ -276,7 +276,7 @@ class l0 : suspend (Any?) -> Any? {
         return ue.m_2(element)
         }
         14 -> {
-        (captured as ve.c_2).b(ea.c_2(1, arg as ue.t_2))
+        (captured as ve.c_2).collect(ea.c_2(1, arg as ue.t_2))
         return Unit
         }
         15 -> {
@@ -290,7 +290,7 @@ class l0 : suspend (Any?) -> Any? {
             // The counter starts at Int.MIN_VALUE rather than zero.
             counter.element = Int.MIN_VALUE
             val source = (captured as f1_2).v as SharedFlow<Any?>
-            ve.u_2(source, b9.d_2(2, 2, null), 2).b(ve.t0_2(counter, collector))
+            ve.u_2(source, b9.d_2(2, 2, null), 2).collect(ve.t0_2(counter, collector))
             return Unit
         }
         17 -> {

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search.flow
 
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import ve.i_2
-import ve.j
+import kotlinx.coroutines.flow.internal.SafeCollector
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 /**
  * Flow whose collection behaviour is selected by [mode]; [flow] is the source it works on.
@@ -13,12 +19,12 @@ import ve.j
 class BuilderFlow(
     val mode: Int,
     val flow: Any?
-) : i_2<Any?> {
+) : Flow<Any?> {
 
     /**
      * A block-built flow always takes mode 3, so its emissions pass through a safe collector.
      */
-    constructor(block: suspend j<Any?>.() -> Unit) : this(
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) : this(
         3,
         block
     )
@@ -27,10 +33,10 @@ class BuilderFlow(
      * The type of flow must match mode. A mismatch is only found here, at collection time, as a
      * ClassCastException.
      */
-    override suspend fun b(collector: j<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 ->
-                (flow as BuilderFlow).b(
+                (flow as BuilderFlow).collect(
                     SwitchingCollector(
                         collector,
                         0
@@ -40,10 +46,10 @@ class BuilderFlow(
                 for (element in flow as Array<*>)
                     // Elements are emitted in array order, and each emission suspends until the
                     // collector returns.
-                    collector.g(element)
+                    collector.emit(element)
             2 ->
-                (flow as i_2<Any?>)
-                    .b(
+                (flow as Flow<Any?>)
+                    .collect(
                         SwitchingCollector(
                             collector,
                             1
@@ -51,9 +57,9 @@ class BuilderFlow(
                     )
             // Runs the block against a safe collector bound to the current context
             3 -> {
-                val safeCollector = we.q_2(collector, coroutineContext)
+                val safeCollector = SafeCollector(collector, coroutineContext)
                 try {
-                    (flow as suspend j<Any?>.() -> Unit).invoke(safeCollector)
+                    (flow as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
                 } finally {
                     // This runs in finally so the safe collector is released even when the block
                     // throws or is cancelled.
@@ -61,7 +67,7 @@ class BuilderFlow(
                 }
             }
             4 ->
-                (flow as BuilderFlow).b(
+                (flow as BuilderFlow).collect(
                     SwitchingCollector(
                         collector,
                         2
@@ -82,12 +88,12 @@ class BuilderFlow(
                 // The scope wraps the caller's own continuation, so the block runs as a child of
                 // the collecting coroutine.
                 suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val scope = we.m_2(continuation, continuation.context)
-                    i5.a_2.r(scope, true, scope, block)
+                    val scope = ScopeCoroutine(continuation.context, continuation)
+                    scope.startUndispatchedOrReturn(scope, block as suspend CoroutineScope.() -> Unit)
                 }
             }
             else -> {
-                (flow as ve.u_2).b(
+                (flow as ve.u_2).collect(
                     SwitchingCollector(
                         collector,
                         4

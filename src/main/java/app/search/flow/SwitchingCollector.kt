@@ -1,23 +1,23 @@
 package app.search.flow
 
-import ve.j
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector that forwards each value to [collector], transformed as selected by [mode].
  */
 class SwitchingCollector(
-    val collector: j<Any?>,
+    val collector: FlowCollector<Any?>,
     val mode: Int
-) : j<Any?> {
+) : FlowCollector<Any?> {
 
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Mode 0 turns a null value into the text "null" and does not throw, because toString on a
         // nullable receiver accepts null.
         when (mode) {
             // Emits the trimmed text of the value
-            0 -> collector.g((value as CharSequence?).toString().trim())
+            0 -> collector.emit((value as CharSequence?).toString().trim())
             // Drops null values
-            1 -> if (value != null) collector.g(value)
+            1 -> if (value != null) collector.emit(value)
             // Wraps the event's upstream flow with start and completion callbacks and emits it as a new w1.m1_2
             2 -> {
                 // Each mode casts the value, so a value of another type throws ClassCastException
@@ -27,16 +27,16 @@ class SwitchingCollector(
                 val wrapped = ve.u_2(b4.u_2(event, null, 3), upstream)
                 val stream = ve.s_2(wrapped, w1.h0_2(event, null))
                 val source = event.a
-                collector.g(w1.m1_2(stream, source.b, source.c, ba.o_2(5, event)))
+                collector.emit(w1.m1_2(stream, source.b, source.c, ba.o_2(5, event)))
             }
             // Emits the held value when there is one
             3 -> {
                 val inner = (value as Pair<*, *>).second
                 // A null inner value is dropped, so this mode never emits null.
-                if (inner != null) collector.g(inner)
+                if (inner != null) collector.emit(inner)
             }
             // Unwraps a store state, rethrowing its error and failing on states that must not be emitted
-            else -> collector.g(
+            else -> collector.emit(
                 when (val result = value as y0.a1_2<*>) {
                     is y0.t0_2 ->
                         throw result.b

@@ -12,8 +12,8 @@ import ue.p_2
 import ue.t_2
 import ue.v_2
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
-import ve.j
 
 import w1.h2_2
 import w1.p0_2
@@ -28,7 +28,7 @@ import y8.x0
 /**
  * Collector whose reaction to each value is chosen by [kind]; [target] is the object it acts on.
  */
-class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
+class WatchListActionHandler(val kind: Int, val target: Any?) : FlowCollector<Any?> {
 
     /**
      * This constructor fixes kind 3, so every value goes straight to the channel.
@@ -51,7 +51,7 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : j<Any?> {
         }
     }
 
-    override suspend fun g(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val count = (value as Number).toInt()
