@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.paging.AsyncPagingDataDiffer under an invented name; hands on to a real one (the fields the adapter reads around it are its own).
+// Stand-in (library, used by the app): androidx.paging.AsyncPagingDataDiffer under an invented name; hands on to a real one (inGetItem and the load-state flow are the real one's; the other fields the adapter reads around it are its own, as the real ones are private).
 package paging;
 
 import androidx.paging.AsyncPagingDataDiffer;
