@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import j1.k0_2;
 import j1.t0_2;
 
-public class BaseFragment extends Fragment implements androidx.lifecycle.l1_2, androidx.lifecycle.k {
+public class BaseFragment extends Fragment {
     /** mLayoutInflater (the cache getLayoutInflater() keeps) */
     public LayoutInflater c0;
 

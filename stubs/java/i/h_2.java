@@ -3,7 +3,7 @@ package i;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public class h_2 extends AppCompatActivity implements androidx.lifecycle.l1_2, androidx.lifecycle.k {
+public class h_2 extends AppCompatActivity {
     /** getSupportFragmentManager */
     public final j1.k0_2 m() {
         return new j1.k0_2(getSupportFragmentManager());

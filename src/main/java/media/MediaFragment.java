@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,8 +31,8 @@ import oldringtones.forgionne.retronotificationtones.R;
 public final class MediaFragment extends j1.s_2 {
     public FragmentSimilarBinding binding;
     public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
-    public final f1_2 viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
-            new HomeViewModelSource(this, 1), new HomeViewModelSource(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
+            new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
 
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {

@@ -1,4 +1,4 @@
-// Merged class, several roles: the app's view bindings of fragment_search and dialog_player and the view models' lazy.
+// Merged class, several roles: the app's view bindings of fragment_search and dialog_player.
 package androidx.lifecycle;
 
 import android.view.LayoutInflater;
@@ -6,25 +6,7 @@ import android.view.View;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-public class f1_2 implements kotlin.Lazy {
-    /** ViewModelLazy role (the fragments' and MainActivity's view models): the real lazy. */
-    public ViewModelLazy lazy;
-
-    /** ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer) */
-    public f1_2(kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 store, kotlin.jvm.functions.Function0 factory, kotlin.jvm.functions.Function0 extras) {
-        lazy = fragmentutil.FragmentViewModels.createViewModelLazy(null, viewModelClass, store, extras, factory);
-    }
-
-    @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
+public class f1_2 {
     /** Binding roles: t the root; u..x the views (fragment_search: back, search, input, list; dialog_player: action, cancel, message, title). */
     public Object t, u, v, w, x;
 

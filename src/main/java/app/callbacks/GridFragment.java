@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -34,8 +34,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import viewbinding.FilterRowBinding;
 
-import viewmodellazy.ViewModelLazyFactory;
-
 import widgets.EmptyStateController;
 import widgets.GridUtils;
 
@@ -49,9 +47,9 @@ public final class GridFragment extends BaseFragment {
      * Providers 0, 1 and 2 supply the activity's store, creation extras and factory, so the cache
      * view model is shared with the activity.
      */
-    public final f1_2 viewModel = ViewModelLazyFactory.create(this, Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
-            new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 1),
-            new ActivityViewModelProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
+            new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2),
+            new ActivityViewModelProvider(this, 1));
 
     public final Lazy footerAdapter = LazyKt.lazy(new DeferredAction(this, 1));
 

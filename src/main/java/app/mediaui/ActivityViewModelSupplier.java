@@ -1,13 +1,13 @@
 package app.mediaui;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * SimilarMediaFragment passes modes 0, 1 and 2 in that order as its three view-model suppliers.
+ * SimilarMediaFragment passes modes 0, 2 and 1 in that order as its three view-model suppliers.
  * Any mode above 1 returns the factory.
  */
 public final class ActivityViewModelSupplier extends Lambda implements Function0 {
@@ -24,12 +24,12 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                k1_2 viewModelStore = this.fragment.J().e();
+                ViewModelStore viewModelStore = this.fragment.J().getViewModelStore();
                 return viewModelStore;
             case 1:
-                return this.fragment.J().d();
+                return this.fragment.J().getDefaultViewModelCreationExtras();
             default:
-                h1_2 factory = this.fragment.J().c();
+                ViewModelProvider.Factory factory = this.fragment.J().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }

@@ -1,6 +1,6 @@
 package app.mediaui;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.paging.FlattenedPageEventStorage;
 import androidx.paging.LoadType;
 
@@ -47,7 +47,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                 return (ProvidersFragment) this.target;
             case 1:
                 // Cases 1 and 4 defer to another supplier of this class and cast its result.
-                return (l1_2) ((LazyValueSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((LazyValueSupplier) this.target).invoke();
             case 2:
                 {
                     File file = (File) ((a1.a_2) this.target).invoke();
@@ -65,7 +65,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
             case 3:
                 return (SearchFragment) this.target;
             case 4:
-                return (l1_2) ((LazyValueSupplier) this.target).invoke();
+                return (ViewModelStoreOwner) ((LazyValueSupplier) this.target).invoke();
             case 5:
                 {
                     // Returns the paging event only when it is a REFRESH insert.

@@ -1,7 +1,7 @@
 package app.mediaui;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.selsano.ui.media.MediaFragment;
 
@@ -20,16 +20,17 @@ public final class MediaStoreProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
-        // returns d(), and any other kind returns c().
+        // All three values come from J(), not from this fragment. Kind 0 returns its
+        // getViewModelStore(), kind 1 its getDefaultViewModelCreationExtras(), and any other kind
+        // its getDefaultViewModelProviderFactory().
         switch (this.kind) {
             case 0:
-                k1_2 viewModelStore = this.fragment.J().e();
+                ViewModelStore viewModelStore = this.fragment.J().getViewModelStore();
                 return viewModelStore;
             case 1:
-                return this.fragment.J().d();
+                return this.fragment.J().getDefaultViewModelCreationExtras();
             default:
-                h1_2 factory = this.fragment.J().c();
+                ViewModelProvider.Factory factory = this.fragment.J().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }

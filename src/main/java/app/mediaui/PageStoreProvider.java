@@ -1,7 +1,7 @@
 package app.mediaui;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,16 +18,17 @@ public final class PageStoreProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        // All three values come from J(), not from this fragment. Kind 0 returns e(), kind 1
-        // returns d(), and any other kind returns c().
+        // All three values come from requireActivity(), not from this fragment. Kind 0 returns its
+        // getViewModelStore(), kind 1 its getDefaultViewModelCreationExtras(), and any other kind
+        // its getDefaultViewModelProviderFactory().
         switch (this.kind) {
             case 0:
-                k1_2 viewModelStore = ((i.h_2) this.fragment.requireActivity()).e();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                return ((i.h_2) this.fragment.requireActivity()).d();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                h1_2 factory = ((i.h_2) this.fragment.requireActivity()).c();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }

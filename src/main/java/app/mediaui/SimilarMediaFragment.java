@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,12 +33,12 @@ public final class SimilarMediaFragment extends j1.s_2 {
     public FragmentSimilarBinding binding;
     public final Lazy adapter;
     public final Lazy mediaId;
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public SimilarMediaFragment() {
-        // Supplier order matters: modes 0, 1 and 2 fill the store, extras and factory slots in
+        // Supplier order matters: modes 0, 2 and 1 fill the store, factory and extras slots in
         // turn.
-        this.viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaViewModel.class), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2), new ActivityViewModelSupplier(this, 1));
         this.mediaId = LazyKt.lazy(new FragmentArgumentSupplier(this, 0));
         this.adapter = LazyKt.lazy(new FragmentArgumentSupplier(this, 1));
     }

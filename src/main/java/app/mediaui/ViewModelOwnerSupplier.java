@@ -1,6 +1,8 @@
 package app.mediaui;
 
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -18,15 +20,16 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Modes 0 and 2 return e() of the resolved owner. Other modes use d() when the owner is
-        // androidx.lifecycle.k, and fall back to o1.a_2.b otherwise.
+        // Modes 0 and 2 return getViewModelStore() of the resolved owner. Other modes use its
+        // getDefaultViewModelCreationExtras() when the owner is a HasDefaultViewModelProviderFactory,
+        // and fall back to CreationExtras.Empty otherwise.
         switch (this.mode) {
             case 0:
             case 2:
-                return ((l1_2) ((Lazy) this.owner).getValue()).e();
+                return ((ViewModelStoreOwner) ((Lazy) this.owner).getValue()).getViewModelStore();
             default:
-                l1_2 storeOwner = (l1_2) ((Lazy) this.owner).getValue();
-                return storeOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) storeOwner).d() : o1.a_2.b;
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ((Lazy) this.owner).getValue();
+                return storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selsano.models.ui.LoadState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class LoadStateViewModel extends e1_2 {
+public final class LoadStateViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     /**
      * Same object as loadState, not a read-only view; it starts Idle.

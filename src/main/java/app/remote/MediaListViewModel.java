@@ -1,6 +1,6 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0;
 
 import com.selsano.models.ui.LoadState;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MediaListViewModel extends e1_2 {
+public final class MediaListViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     public final MutableStateFlow loadStateFlow = loadState;
     public List cachedList;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0;
 
 import com.selsano.models.media.Media;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MediaViewModel extends e1_2 {
+public final class MediaViewModel extends ViewModel {
     public final LinkedHashMap mediaStates = new LinkedHashMap();
     public final LinkedHashMap mediaById = new LinkedHashMap();
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class PageCacheViewModel extends e1_2 {
+public final class PageCacheViewModel extends ViewModel {
 
     public final LinkedHashMap pageCache = new LinkedHashMap();
 

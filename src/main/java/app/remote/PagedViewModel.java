@@ -1,6 +1,6 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.selsano.models.ui.LoadState;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class PagedViewModel extends e1_2 {
+public final class PagedViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     /**
      * Aliases loadState itself; data and items stay null until assigned.

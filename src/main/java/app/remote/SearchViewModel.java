@@ -1,6 +1,6 @@
 package app.remote;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0;
 
 import com.selsano.models.ui.LoadState;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SearchViewModel extends e1_2 {
+public final class SearchViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     public final MutableStateFlow loadStateFlow = loadState;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 
@@ -73,15 +73,15 @@ public final class MainActivity extends h_2 {
     public TextView bannerText;
     public PendingAction pendingAction;
     public AlertDialog dialog;
-    public final f1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public boolean isOnline;
     public final Handler handler;
 
     public MainActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // ViewModelProducer index 1 is passed second, index 0 third and index 2 fourth. Reordering
-        // them swaps their roles in f1_2.
-        viewModel = new f1_2(Reflection.getOrCreateKotlinClass(LoadStateViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        // them swaps their roles in ViewModelLazy.
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadStateViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
         isOnline = true;
         // This handler is bound to the main looper. onDestroy clears everything queued on it.
         handler = new Handler(Looper.getMainLooper());

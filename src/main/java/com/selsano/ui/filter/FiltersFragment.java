@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +29,6 @@ import filterui.FilterClickHandler;
 import filterui.FilterStateCollector;
 import filterui.FilterViewModelSource;
 
-import gg.g_2;
-
 import j1.s_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +45,7 @@ import widgets.EmptyStateView;
 
 /**
  * Filter screen with apply and reset buttons, a filter list and an empty-state view, backed by a
- * PagedViewModel obtained through g_2.f.
+ * PagedViewModel obtained through ViewModelLazy.
  */
 public final class FiltersFragment extends s_2 {
     public ScreenBinding binding;
@@ -56,8 +54,8 @@ public final class FiltersFragment extends s_2 {
     /**
      * Final and kept across view recreation; z() does not clear it.
      */
-    public final f1_2 viewModel = g_2.f(this, Reflection.getOrCreateKotlinClass(PagedViewModel.class), new FilterViewModelSource(this, 0),
-            new FilterViewModelSource(this, 1), new FilterViewModelSource(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PagedViewModel.class), new FilterViewModelSource(this, 0),
+            new FilterViewModelSource(this, 2), new FilterViewModelSource(this, 1));
 
     @Override
     public final void G(View view) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,8 +21,6 @@ import b2.b_2;
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.selsano.models.ui.LoadState;
-
-import gg.g_2;
 
 import homeui.HomeStateCollector;
 import homeui.HomeViewModelSource;
@@ -61,8 +59,8 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     public b_2 tabLayoutMediator;
     public boolean initialized;
     public EmptyStateView stateView;
-    public final f1_2 viewModel = g_2.f(this, Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
-            new HomeViewModelSource(this, 1), new HomeViewModelSource(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
+            new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
 
     @Override
     public final void G(View view) {

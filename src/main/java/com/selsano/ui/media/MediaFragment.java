@@ -34,8 +34,6 @@ import app.remote.MediaViewModel;
 
 import fragment.BaseFragment;
 
-import fragmentutil.FragmentViewModels;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -81,9 +79,9 @@ public final class MediaFragment extends BaseFragment {
 
   public MediaFragment() {
     // The view model is only declared here. It is resolved on the first getViewModel call.
-    viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MediaViewModel.class),
-        new MediaStoreProvider(this, 0), new MediaStoreProvider(this, 1),
-        new MediaStoreProvider(this, 2));
+    viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaViewModel.class),
+        new MediaStoreProvider(this, 0), new MediaStoreProvider(this, 2),
+        new MediaStoreProvider(this, 1));
   }
 
   /**

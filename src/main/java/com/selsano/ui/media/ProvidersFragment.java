@@ -25,8 +25,6 @@ import app.remote.SearchViewModel;
 
 import fragment.BaseFragment;
 
-import fragmentutil.FragmentViewModels;
-
 import oldringtones.forgionne.retronotificationtones.R;
 
 import statelayout.StateViewFactory;
@@ -72,9 +70,9 @@ public final class ProvidersFragment extends BaseFragment {
     // NONE means the lazy owner is created without locking. The same ownerLazy feeds all three
     // suppliers, so they resolve against one owner.
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueSupplier(1, lazyValueSupplier));
-    viewModel$delegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
-        new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelOwnerSupplier(ownerLazy, 1),
-        new ViewModelFactorySupplier(this, 2, ownerLazy));
+    viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, 2, ownerLazy),
+        new ViewModelOwnerSupplier(ownerLazy, 1));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.x0;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +41,8 @@ import widgets.EmptyStateController;
  * page whose url is PARAM_1, under a toolbar titled PARAM_2.
  */
 public final class PageFragment extends BaseFragment {
-    public final f1_2 viewModel = gg.g_2.f(this, Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
-            new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 1), new ActivityOwnerProvider(this, 2));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
+            new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 2), new ActivityOwnerProvider(this, 1));
     public final Lazy url = LazyKt.lazy(new FragmentLazyProvider(this, 0));
     public final Lazy name = LazyKt.lazy(new FragmentLazyProvider(this, 1));
     private final Lazy adapter = LazyKt.lazy(new FragmentLazyProvider(this, 2));
