@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlinx.coroutines.channels.ProducerCoroutine under its obfuscated name (v = channel, e = trySend); hands on to the real producer scope and its Job.
+// Stand-in (library, used by the app): kotlinx.coroutines.channels.ProducerCoroutine under its obfuscated name (e = trySend, whose JVM name Java can't call); hands on to the real producer scope and its Job.
 @file:Suppress("UNCHECKED_CAST")
 
 package ue
@@ -9,11 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 
 /** The producer scope (scope, the real one awaitClose runs on), also a Job handing on to the producer's Job. */
-class s_2(@JvmField val scope: ProducerScope<Any?>) : t_2, v_2, ProducerScope<Any?> by scope, Job by scope.coroutineContext[Job]!! {
-    /** The channel: the producer itself, as in ProducerCoroutine. */
-    @JvmField
-    val v: v_2 = this
-
+class s_2(@JvmField val scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope, Job by scope.coroutineContext[Job]!! {
     /** trySend(value) */
     fun e(value: Any?): Any? = trySend(value)
 

@@ -4,7 +4,6 @@
 package ve
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -17,12 +16,12 @@ import kotlinx.coroutines.flow.flowOn
  * callbackFlow(block) with its context, capacity and overflow. The block gets the producer scope as a ue.s_2 and runs
  * in the producer's own coroutine (its Job the real producer, so cancelling the collection cancels awaitClose).
  */
-class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: ue.a_2) : Flow<Any?> {
+class c_2(block: Any?, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow) : Flow<Any?> {
     private val flow: Flow<Any?> = callbackFlow<Any?> {
         val producer = ue.s_2(this)
         suspendCoroutineUninterceptedOrReturn<Any?> { caller -> (block as Function2<Any?, Any?, Any?>).invoke(producer, caller) }
     }
-        .buffer(capacity, BufferOverflow.valueOf(onBufferOverflow.name))
+        .buffer(capacity, onBufferOverflow)
         .flowOn(context)
 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)

@@ -2,5 +2,5 @@
 package w1;
 
 public class h2_2 {
-    public ue.v_2 s;
+    public kotlinx.coroutines.channels.SendChannel s;
 }

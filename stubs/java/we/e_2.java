@@ -2,7 +2,8 @@
 package we;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public abstract class e_2 {
-    public abstract Object d(ue.t_2 scope, Continuation continuation);
+    public abstract Object d(ProducerScope scope, Continuation continuation);
 }

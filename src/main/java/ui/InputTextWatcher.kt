@@ -2,10 +2,10 @@ package ui
 
 import android.text.Editable
 import android.text.TextWatcher
-import ue.t_2
+import kotlinx.coroutines.channels.ProducerScope
 
 /** Sends the search input's text into the input flow after each change. */
-open class InputTextWatcher(private val scope: t_2) : TextWatcher {
+open class InputTextWatcher(private val scope: ProducerScope<Any?>) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -1,4 +1,6 @@
 package util
 
+import kotlinx.coroutines.channels.ProducerScope
+
 /** The search input's watcher under the name the input flow creates it by. */
-class QueryTextWatcher(scope: ue.t_2) : ui.InputTextWatcher(scope)
+class QueryTextWatcher(scope: ProducerScope<Any?>) : ui.InputTextWatcher(scope)

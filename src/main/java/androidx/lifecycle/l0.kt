@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoroutinesApi::class)
 
 package androidx.lifecycle
 
@@ -17,6 +18,11 @@ import config.AppConfigHolder
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -25,6 +31,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.internal.SendingCollector
 import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
@@ -90,7 +97,7 @@ class l0 : suspend (Any?) -> Any? {
     /**
      * Fixes kind to 21: value is the channel that gets closed after the block runs.
      */
-    constructor(channel: ue.f_2, block: suspend (Any?) -> Any?, completion: Continuation<*>?) {
+    constructor(channel: Channel<Any?>, block: suspend (Any?) -> Any?, completion: Continuation<*>?) {
         kind = 21
         value = channel
         captured = block
@@ -267,16 +274,16 @@ class l0 : suspend (Any?) -> Any? {
         13 -> {
         var element: Any? = Unit
         try {
-            (captured as ue.v_2).h(Unit)
+            (captured as SendChannel<Unit>).send(Unit)
         } catch (e: Throwable) {
-            // Failures are not rethrown here. They are wrapped by ue.k and returned inside the
-            // ue.m_2 result.
-            element = ue.k(e)
+            // Failures are not rethrown here. They are wrapped in ChannelResult.Closed and returned
+            // inside the ChannelResult.
+            element = ChannelResult.Closed(e)
         }
-        return ue.m_2(element)
+        return ChannelResult<Unit>(element)
         }
         14 -> {
-        (captured as ve.c_2).collect(ea.c_2(1, arg as ue.t_2))
+        (captured as Flow<*>).collect(SendingCollector(arg as ProducerScope<Any?>))
         return Unit
         }
         15 -> {
@@ -318,31 +325,31 @@ class l0 : suspend (Any?) -> Any? {
             return Unit
         }
         20 -> {
-            (value as w1.g1_2).d.collect(ea.c_2(5, captured as ue.f_2))
+            (value as w1.g1_2).d.collect(ea.c_2(5, captured as Channel<*>))
             return Unit
         }
         21 -> {
-            val channel = value as ue.f_2
+            val channel = value as Channel<Any?>
             // The channel is closed with null on normal completion, or with the thrown exception
             // on failure.
             try {
                 coroutineScope(p0_2(channel, captured as suspend (Any?) -> Any?, null) as suspend CoroutineScope.() -> Any?)
-                channel.j(null)
+                channel.close(null)
             } catch (e: Throwable) {
-                channel.k(e, false)
+                channel.close(e)
             }
             return Unit
         }
         22 -> {
             val textView: TextView = captured as TextInputEditText
-            val scope = arg as ue.t_2
+            val scope = arg as ProducerScope<Any?>
             val watcher = QueryTextWatcher(scope)
             textView.addTextChangedListener(watcher)
             k5.g_2.a(scope, CloseHandler(textView, 7, watcher))
             return Unit
         }
         23 -> {
-        (captured as we.e_2).d(arg as ue.t_2)
+        (captured as we.e_2).d(arg as ProducerScope<*>)
         return Unit
         }
         24 -> {
@@ -374,7 +381,7 @@ class l0 : suspend (Any?) -> Any? {
                     (actor.s as CoroutineScope).coroutineContext.ensureActive()
                     // The consumer is itself an l0 and is invoked once per received message.
                     val consumer = actor.t as l0
-                    val message = (actor.u as ue.f_2).i()
+                    val message = (actor.u as Channel<*>).receive()
                     consumer(message)
                 } while (((actor.v as rf.y_2).t as AtomicInteger).decrementAndGet() != 0)
                 return Unit

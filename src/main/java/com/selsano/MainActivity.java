@@ -50,6 +50,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import m3.e_2;
 import m3.i_2;
@@ -185,7 +186,7 @@ public final class MainActivity extends h_2 {
                     m3.c_2 monitorState = new m3.c_2();
                     monitorState.s = applicationContext;
                     androidx.lifecycle.l0 connectivityProducer = new androidx.lifecycle.l0(monitorState, null, 11);
-                    ue.a_2 overflow = ue.a_2.SUSPEND;
+                    BufferOverflow overflow = BufferOverflow.SUSPEND;
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     monitorState.t = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
                     this.networkMonitor = new NetworkMonitor(monitorState);

@@ -2,7 +2,8 @@ package app.search.flow
 
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -20,7 +21,7 @@ class SearchFragmentLambda(
                 // This throws if the binding is null, so it must run only while the view exists.
                 val binding = fragment.binding!!
                 val input = binding.w as TextInputEditText
-                val inputFlow = ve.c_2(androidx.lifecycle.l0(input, null, 22), EmptyCoroutineContext, -2, ue.a_2.SUSPEND)
+                val inputFlow = callbackFlow(androidx.lifecycle.l0(input, null, 22) as suspend ProducerScope<Any?>.() -> Unit)
                 val block = ve.p_2(e2.i0_2(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.watchlist.ui
 
 import androidx.lifecycle.f1_2
@@ -7,13 +9,14 @@ import com.selsano.ui.watchlist.WatchListFragment
 
 import oldringtones.forgionne.retronotificationtones.R
 
-import ue.f_2
-import ue.p_2
-import ue.t_2
-import ue.v_2
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.internal.NULL
 
 import w1.h2_2
 import w1.p0_2
@@ -33,7 +36,7 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : FlowCollector<An
     /**
      * This constructor fixes kind 3, so every value goes straight to the channel.
      */
-    constructor(channel: v_2) : this(3, channel)
+    constructor(channel: SendChannel<Any?>) : this(3, channel)
 
     /** Passes [value] on to both receivers held by the target pair. */
     suspend fun forwardIndexedValue(value: IndexedValue<*>) {
@@ -43,10 +46,10 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : FlowCollector<An
 
     /** Sends [event] through the target's channel. */
     suspend fun sendEvent(event: p0_2) {
-        // Only p_2 is swallowed, dropping the event; other exceptions still reach the collector.
+        // Only ClosedSendChannelException is swallowed, dropping the event; other exceptions still reach the collector.
         try {
-            (target as h2_2).s.h(event)
-        } catch (ignored: p_2) {
+            (target as h2_2).s.send(event)
+        } catch (ignored: ClosedSendChannelException) {
             // Ignored; the event is dropped.
         }
     }
@@ -63,13 +66,13 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : FlowCollector<An
                 item?.isVisible = count > 0
             }
             1 -> {
-                val scope = target as t_2
-                (scope as ue.s_2).v.h(value ?: we.c_2.b)
+                val scope = target as ProducerScope<Any?>
+                scope.channel.send(value ?: NULL)
             }
             2 -> forwardIndexedValue(value as IndexedValue<*>)
-            3 -> (target as v_2).h(value)
+            3 -> (target as SendChannel<Any?>).send(value)
             4 -> sendEvent(value as p0_2)
-            5 -> (target as f_2).e(value as Unit)
+            5 -> (target as Channel<Unit>).trySend(value as Unit)
             6 -> {
                 val store = target as z_2
                 if (store.h.b() !is j0_2) {
