@@ -13,10 +13,11 @@ import app.callbacks.ActionDispatcher;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
 import app.databinding.FragmentSimilarBinding;
-import app.parse.GridSpacingDecoration;
 import app.remote.MediaListViewModel;
 
 import com.selsano.models.media.Home;
+
+import decoration.GridSpacingDecoration;
 
 import homeui.HomeViewModelSource;
 

@@ -12,11 +12,12 @@ import app.adapter.ItemAdapter;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
 import app.databinding.FragmentSimilarBinding;
-import app.parse.ItemDecoration;
 import app.remote.MediaViewModel;
 
 import com.selsano.models.media.Item;
 import com.selsano.models.media.Media;
+
+import decoration.GridSpacingDecoration;
 
 import java.util.List;
 
@@ -63,7 +64,7 @@ public final class SimilarMediaFragment extends j1.s_2 {
         int dimensionPixelSize = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
         int dimensionPixelSize2 = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
         // The dp_8 and dp_18 dimensions set the item spacing.
-        recyclerView.addItemDecoration(new ItemDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
+        recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
         getRecyclerView().setAdapter((ItemAdapter) this.adapter.getValue());
         MediaViewModel model = (MediaViewModel) this.viewModel.getValue();
         String id = (String) this.mediaId.getValue();

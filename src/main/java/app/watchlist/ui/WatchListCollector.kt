@@ -10,7 +10,7 @@ import app.callbacks.GridSpanLookup
 
 import app.data.WatchListRepository
 
-import app.parse.GridSpacingDecoration
+import decoration.GridSpacingDecoration
 
 import oldringtones.forgionne.retronotificationtones.R
 

@@ -15,8 +15,9 @@ import app.callbacks.GridFlowCollector;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
 import app.mediaui.ClickDispatcher;
-import app.parse.GridSpacingDecoration;
 import app.remote.PageCacheViewModel;
+
+import decoration.GridSpacingDecoration;
 
 import emptyview.EmptyViewBinding;
 

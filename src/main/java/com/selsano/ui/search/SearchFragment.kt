@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import common.EmptyState
 import common.getSpanCount
-import decoration.ItemSpacingDecoration
+import decoration.GridSpacingDecoration
 import empty.EmptyViewHolder
 import fragment.BaseFragment
 import kotlinx.coroutines.launch
@@ -101,7 +101,7 @@ class SearchFragment : BaseFragment() {
                 spanSizeLookup = GridSpanLookup(spanCount, 3, this@SearchFragment)
             }
             addItemDecoration(
-                ItemSpacingDecoration(
+                GridSpacingDecoration(
                     spanCount,
                     this@SearchFragment.resources.getDimensionPixelSize(R.dimen.dp_8),
                     this@SearchFragment.resources.getDimensionPixelSize(R.dimen.dp_18)
