@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,8 +94,8 @@ public final class GridFragment extends BaseFragment {
         Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.secondChild)
             .setOnRefreshListener(new GridRefreshListener(0, this));
-        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 0));
-        BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 1));
     }
 
     public final RecyclerView getRecyclerView() {

@@ -3,7 +3,7 @@ package app.main;
 import android.app.AlertDialog;
 import android.view.View;
 
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.NavigationUI;
@@ -66,7 +66,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     public static Unit loadConfig(MainActivity activity) {
         LoadStateViewModel viewModel = (LoadStateViewModel) activity.viewModel.getValue();
         viewModel.loadState.setValue(LoadState.Loading.INSTANCE);
-        BuildersKt.launch(x0.g(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont));
         return Unit.INSTANCE;
     }
 

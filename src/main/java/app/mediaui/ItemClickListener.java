@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.lifecycle.x0;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.selsano.models.AppConfig;
 import com.selsano.models.filter.Filter;
@@ -64,7 +64,7 @@ public class ItemClickListener implements View.OnClickListener {
                 WatchListFragment watchListFragment = (WatchListFragment) this.payload;
                 // The dialog is dismissed before the watch-list collector is launched.
                 dialog.dismiss();
-                BuildersKt.launch(x0.e(watchListFragment.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchListCollector(watchListFragment, 3));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(watchListFragment.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchListCollector(watchListFragment, 3));
                 return;
             case 2:
                 ((ItemAdapter) this.target).onItemClick.invoke((Item) this.payload);

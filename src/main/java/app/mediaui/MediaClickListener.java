@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.x0;
 
 import app.api.ApiClient;
 
@@ -98,7 +98,7 @@ public final class MediaClickListener implements View.OnClickListener {
             default:
                 MediaFragment mediaFragment2 = this.fragment;
                 // The toggle runs asynchronously, and the click returns before it finishes.
-                BuildersKt.launch(x0.e(mediaFragment2.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragment2.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
                 return;
         }
     }

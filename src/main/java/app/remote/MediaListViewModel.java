@@ -1,7 +1,7 @@
 package app.remote;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selsano.models.ui.LoadState;
 
@@ -39,6 +39,6 @@ public final class MediaListViewModel extends ViewModel {
             mutableStateFlow.setValue(new LoadState.Success<>(cachedList));
             return;
         }
-        BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont));
     }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selsano.models.media.Media;
 import com.selsano.models.ui.LoadState;
@@ -55,7 +55,7 @@ public final class MediaViewModel extends ViewModel {
         if (media == null || force) {
             MutableStateFlow mutableFlow = (MutableStateFlow) uiState;
             mutableFlow.setValue(LoadState.Loading.INSTANCE);
-            BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
             MutableStateFlow mutableFlow2 = (MutableStateFlow) uiState;
             mutableFlow2.setValue(new LoadState.Success(media));

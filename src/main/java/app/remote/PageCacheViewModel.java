@@ -1,7 +1,7 @@
 package app.remote;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PageCacheViewModel extends ViewModel {
@@ -37,7 +38,7 @@ public final class PageCacheViewModel extends ViewModel {
             // Task kind 0 creates a new PageSource from pageUrl and the headers of the appConfig
             // read above.
             Pager pager = new Pager(pagingConfig, new Task(pageUrl, 0, appConfig));
-            p1.a_2 scope = x0.g(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             Object sharedResult = androidx.paging.CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
             // Cached before returning, so a second call for the same URL does not launch another
             // sharing job.

@@ -1,7 +1,7 @@
 package app.remote;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x0;
+import androidx.lifecycle.ViewModelKt;
 
 import com.selsano.models.ui.LoadState;
 
@@ -20,7 +20,7 @@ public final class SearchViewModel extends ViewModel {
     public final void search(String query, String page, String language) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
         loadState.setValue(LoadState.Loading.INSTANCE);
-        BuildersKt.launch(x0.g(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont));
     }
 
 }

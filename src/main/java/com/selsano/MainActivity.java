@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 
 import app.insets.InsetsListener;
@@ -192,8 +192,8 @@ public final class MainActivity extends h_2 {
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.
-                    BuildersKt.launch(x0.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 2));
-                    BuildersKt.launch(x0.e(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 1));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 2));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainActivityBlock(this, null, 1));
                     return;
                 }
             }

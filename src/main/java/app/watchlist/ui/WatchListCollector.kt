@@ -2,6 +2,8 @@ package app.watchlist.ui
 
 import android.view.View
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.selsano.ui.watchlist.WatchListFragment
@@ -69,7 +71,7 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                 val owner = fragment.o()
                 owner.g()
                 // Action 2 only defers to action 1, run against the owner returned by o().
-                androidx.lifecycle.x0.h(owner.w, WatchListCollector(fragment, 1))
+                owner.w.repeatOnLifecycle(Lifecycle.State.STARTED, WatchListCollector(fragment, 1))
             }
             else -> {
                 // The table is cleared before refresh(), so the reload reads the emptied watch

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,7 @@ public final class FiltersFragment extends s_2 {
         stateView = new EmptyStateView(stateBinding, null, null, retry);
 
         // Scoped to the view's lifecycle (o()), as on the home screen, so it ends with the view.
-        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
     }
 
     public final void renderState(LoadState state) {

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -69,7 +69,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
         ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
-        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
         ((MediaListViewModel) viewModel.getValue()).fetch(false);
     }
 
@@ -101,13 +101,13 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
 
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
     public final void observeSections() {
-        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
                 ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.collect(new WatchListActionHandler(8, this), cont));
     }
 
     /** Each home load state goes to renderState. */
     public final void observeState() {
-        BuildersKt.launch(x0.e(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
                 FlowKt.collectLatest(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
                         "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont));
     }

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -107,7 +107,7 @@ public final class MediaFragment extends BaseFragment {
         new y0_2(1, this));
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.
-    BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
         (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont));
   }
 

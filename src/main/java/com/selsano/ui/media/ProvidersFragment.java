@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.x0;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +91,7 @@ public final class ProvidersFragment extends BaseFragment {
         new y0_2(3, this));
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.
-    BuildersKt.launch(x0.e(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont));
     SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
     String string = requireArguments().getString(PARAM_1);
     Intrinsics.checkNotNull(string);
