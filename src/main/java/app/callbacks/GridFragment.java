@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.PagedItemAdapter;
+import app.common.StateViewHelper;
 import app.remote.PageCacheViewModel;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -34,7 +35,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import viewbinding.FilterRowBinding;
 
-import widgets.EmptyStateController;
 import widgets.GridUtils;
 
 /**
@@ -59,7 +59,7 @@ public final class GridFragment extends BaseFragment {
 
     public final Lazy gridAdapter = LazyKt.lazy(new DeferredAction(this, 3));
 
-    public EmptyStateController emptyState;
+    public StateViewHelper emptyState;
 
     @Override
     public final void onViewCreated(View v) {
@@ -74,7 +74,7 @@ public final class GridFragment extends BaseFragment {
         String subtitle = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_subtitle);
         final DeferredAction deferredAction =
                 new DeferredAction(this, 0);
-        emptyState = new EmptyStateController(emptyView, title, subtitle, deferredAction);
+        emptyState = new StateViewHelper(emptyView, title, subtitle, deferredAction);
         int spanCount = GridUtils.spanCountFor(getRecyclerView());
         requireContext();
         GridLayoutManager gridLayoutManager =

@@ -84,8 +84,8 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     }
 
     private void render(Object state) {
-        activity.insetsHelper.showLoading(state == LoadState.Loading.INSTANCE);
-        activity.insetsHelper.showError(state == LoadState.Error.INSTANCE);
+        activity.stateView.setLoading(state == LoadState.Loading.INSTANCE);
+        activity.stateView.setError(state == LoadState.Error.INSTANCE);
         if (!(state instanceof LoadState.Success)) {
             return;
         }

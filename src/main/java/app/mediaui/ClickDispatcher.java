@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.common.StateViewHelper;
+
 import c7.x_2;
 
 import com.selsano.ui.media.MediaFragment;
 import com.selsano.ui.media.ProvidersFragment;
 import com.selsano.ui.pages.PageFragment;
-
-import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class serves several click targets. The kind value picks the branch and fixes the
@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((com.google.android.material.datepicker.n_2) this.target).U();
                 throw null;
             case 7:
-                ((Function0) ((m3.e_2) this.target).u).invoke();
+                ((StateViewHelper) this.target).retry.invoke();
                 return;
             default:
                 ((w9.f_2) this.target).e.invoke();

@@ -58,18 +58,18 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                     StateViewHelper stateView = fragment.stateView;
                     // The state view may be null; then only the Success handling below runs.
                     if (stateView != null) {
-                        stateView.showLoading(state instanceof LoadState.Loading);
+                        stateView.setLoading(state instanceof LoadState.Loading);
                         boolean isError = state instanceof LoadState.Error;
-                        stateView.showError(isError);
+                        stateView.setError(isError);
                         // On error the empty view is shown too; on Success the data check below
                         // sets it again from the list size.
-                        stateView.showEmpty(isError);
+                        stateView.setEmpty(isError);
                     }
                     if (state instanceof LoadState.Success) {
                         List data = (List) ((LoadState.Success) state).getData();
                         StateViewHelper successStateView = fragment.stateView;
                         if (successStateView != null) {
-                            successStateView.showEmpty(data.isEmpty());
+                            successStateView.setEmpty(data.isEmpty());
                         }
                         // Every Success builds a fresh adapter and replaces the previous one, so
                         // earlier list state is not kept.
@@ -87,8 +87,8 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                     FiltersFragment fragment = (FiltersFragment) this.receiver;
                     StateViewHelper stateView = fragment.stateView;
                     if (stateView != null) {
-                        stateView.showLoading(state instanceof LoadState.Loading);
-                        stateView.showError(state instanceof LoadState.Error);
+                        stateView.setLoading(state instanceof LoadState.Loading);
+                        stateView.setError(state instanceof LoadState.Error);
                     }
                     FiltersBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
@@ -120,8 +120,8 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                     HomeFragment fragment = (HomeFragment) this.receiver;
                     StateViewHelper stateView = fragment.stateView;
                     if (stateView != null) {
-                        stateView.showLoading(state instanceof LoadState.Loading);
-                        stateView.showError(state instanceof LoadState.Error);
+                        stateView.setLoading(state instanceof LoadState.Loading);
+                        stateView.setError(state instanceof LoadState.Error);
                     }
                     // Tabs are set up only once, on the first successful load.
                     if (state instanceof LoadState.Success && !fragment.initialized) {

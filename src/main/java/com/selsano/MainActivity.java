@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 
+import app.common.StateViewHelper;
 import app.insets.InsetsListener;
 import app.main.MainActivityBlock;
 import app.main.PendingAction;
@@ -52,7 +53,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import m3.e_2;
 import m3.i_2;
 
 import q0.c0_2;
@@ -68,7 +68,7 @@ public final class MainActivity extends h_2 {
     public static final int DEFAULT_MODE = 0;
 
     public i_2 binding;
-    public e_2 insetsHelper;
+    public StateViewHelper stateView;
     public NetworkMonitor networkMonitor;
     public LinearLayout bannerLayout;
     public TextView bannerText;
@@ -163,10 +163,10 @@ public final class MainActivity extends h_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ag.a_2 rootInsets = ag.a_2.i((ConstraintLayout) currentBinding3.s);
-                    y0_2 insetsCallback = new y0_2(12, this);
-                    // insetsHelper is released again in onDestroy.
-                    this.insetsHelper = new e_2(rootInsets, null, null, insetsCallback);
+                    ag.a_2 stateBinding = ag.a_2.i((ConstraintLayout) currentBinding3.s);
+                    y0_2 retry = new y0_2(12, this);
+                    // stateView is released again in onDestroy.
+                    this.stateView = new StateViewHelper(stateBinding, null, null, retry);
                     i_2 currentBinding4 = this.binding;
                     if (currentBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +210,7 @@ public final class MainActivity extends h_2 {
         // The references are cleared before super.
         this.handler.removeCallbacksAndMessages(null);
         this.dialog = null;
-        this.insetsHelper = null;
+        this.stateView = null;
         super.onDestroy();
     }
 

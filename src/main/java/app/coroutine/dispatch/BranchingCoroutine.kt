@@ -248,12 +248,12 @@ class BranchingCoroutine(
 				val fragment = target as PageFragment
 				val state = result.refresh
 				val notLoading = state is PagingState.NotLoading
-				// This follows the same rule as branch 1, but the flags go to pageCollector.
+				// This follows the same rule as branch 1, but the flags go to stateView.
 				val visible = notLoading &&
 						fragment.pagingAdapter.itemCount != 0
 				fragment.recyclerView.isVisible = visible
 				fragment.recyclerView.post(DispatchRunnable(5, fragment))
-				fragment.pageCollector?.apply {
+				fragment.stateView?.apply {
 					loading = state is PagingState.Loading
 					error = state is PagingState.Error
 					empty = notLoading && fragment.pagingAdapter.itemCount == 0

@@ -39,17 +39,17 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                     fragment.recyclerView.visibility = View.GONE
                     val stateView = fragment.stateView
                     if (stateView != null) {
-                        stateView.D(false)
-                        stateView.C(false)
-                        stateView.B(true)
+                        stateView.setLoading(false)
+                        stateView.setError(false)
+                        stateView.setEmpty(true)
                     }
                 } else {
                     fragment.recyclerView.visibility = View.VISIBLE
                     val stateView = fragment.stateView
                     if (stateView != null) {
-                        stateView.D(false)
-                        stateView.C(false)
-                        stateView.B(false)
+                        stateView.setLoading(false)
+                        stateView.setError(false)
+                        stateView.setEmpty(false)
                     }
                     val spanCount = m3.f_2.e(fragment.recyclerView)
                     // The span lookup and spacing decoration take the same spanCount, keeping

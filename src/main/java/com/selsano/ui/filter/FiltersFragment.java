@@ -15,6 +15,7 @@ import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
+import app.common.StateViewHelper;
 import app.mediaui.LoadStateObserver;
 import app.remote.PagedViewModel;
 
@@ -41,7 +42,6 @@ import layouts.ScreenBinding;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-import widgets.EmptyStateView;
 
 /**
  * Filter screen with apply and reset buttons, a filter list and an empty-state view, backed by a
@@ -50,7 +50,7 @@ import widgets.EmptyStateView;
 public final class FiltersFragment extends s_2 {
     public ScreenBinding binding;
     public FilterAdapter filterAdapter;
-    public EmptyStateView stateView;
+    public StateViewHelper stateView;
     /**
      * Final and kept across view recreation; z() does not clear it.
      */
@@ -70,7 +70,7 @@ public final class FiltersFragment extends s_2 {
         y0_2 retry = new y0_2(25, this);
         // Title and subtitle are null here, unlike on the home screen, which passes string
         // resources.
-        stateView = new EmptyStateView(stateBinding, null, null, retry);
+        stateView = new StateViewHelper(stateBinding, null, null, retry);
 
         // Scoped to the view's lifecycle (o()), as on the home screen, so it ends with the view.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));

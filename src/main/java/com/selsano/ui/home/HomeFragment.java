@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.common.StateViewHelper;
 import app.mediaui.LoadStateObserver;
 import app.parse.BackPressHandler;
 import app.remote.MediaListViewModel;
@@ -46,7 +47,6 @@ import pager.PageListAdapter;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import widgets.EmptyStateView;
 import widgets.PagerScreenBinding;
 
 /**
@@ -58,7 +58,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     public PageListAdapter pagerAdapter;
     public b_2 tabLayoutMediator;
     public boolean initialized;
-    public EmptyStateView stateView;
+    public StateViewHelper stateView;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
             new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
 
@@ -130,7 +130,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
         String title = n(R.string.empty_title);
         String subtitle = n(R.string.empty_subtitle);
         y0_2 retry = new y0_2(26, this);
-        stateView = new EmptyStateView(stateBinding, title, subtitle, retry);
+        stateView = new StateViewHelper(stateBinding, title, subtitle, retry);
     }
 
     @Override

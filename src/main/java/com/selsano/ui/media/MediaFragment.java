@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.common.StateViewHelper;
 import app.mediaui.AppBarOffsetListener;
 import app.mediaui.MediaStateJobKt;
 import app.mediaui.MediaStoreProvider;
@@ -45,7 +46,6 @@ import oldringtones.forgionne.retronotificationtones.R;
 
 import statelayout.StateViewFactory;
 
-import stateview.StateView;
 
 import databinding.MediaBinding;
 
@@ -67,7 +67,7 @@ public final class MediaFragment extends BaseFragment {
   public final ViewModelLazy viewModel$delegate;
   public MediaBinding binding;
 
-  public StateView stateView;
+  public StateViewHelper stateView;
 
   public PageAdapter pageAdapter;
 
@@ -103,7 +103,7 @@ public final class MediaFragment extends BaseFragment {
     Intrinsics.checkNotNull(binding);
     // stateView is built only after onCreateView has stored the binding. Its root comes from that
     // binding.
-    stateView = new StateView(StateViewFactory.bind(binding.root), null, null,
+    stateView = new StateViewHelper(StateViewFactory.bind(binding.root), null, null,
         new y0_2(1, this));
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.

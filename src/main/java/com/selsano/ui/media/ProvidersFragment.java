@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.StateViewHelper;
 import app.mediaui.ClickDispatcher;
 import app.mediaui.LazyValueSupplier;
 import app.mediaui.LoadStateObserver;
@@ -29,7 +30,6 @@ import oldringtones.forgionne.retronotificationtones.R;
 
 import statelayout.StateViewFactory;
 
-import stateview.StateView;
 
 import app.adapter.ProviderAdapter;
 
@@ -63,7 +63,7 @@ public final class ProvidersFragment extends BaseFragment {
   public ProviderAdapter adapter;
   public ProvidersBinding binding;
 
-  public StateView stateView;
+  public StateViewHelper stateView;
 
   public ProvidersFragment() {
     LazyValueSupplier lazyValueSupplier = new LazyValueSupplier(0, this);
@@ -87,7 +87,7 @@ public final class ProvidersFragment extends BaseFragment {
     String emptyTitle = getString(R.string.empty_title);
     String emptySubtitle = getString(R.string.empty_subtitle);
     // Unlike MediaFragment, this passes the empty title and subtitle strings instead of null.
-    stateView = new StateView(stateViewFactory, emptyTitle, emptySubtitle,
+    stateView = new StateViewHelper(stateViewFactory, emptyTitle, emptySubtitle,
         new y0_2(3, this));
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.

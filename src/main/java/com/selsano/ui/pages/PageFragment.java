@@ -14,6 +14,7 @@ import app.adapter.PagedItemAdapter;
 import app.callbacks.GridFlowCollector;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
+import app.common.StateViewHelper;
 import app.mediaui.ClickDispatcher;
 import app.remote.PageCacheViewModel;
 
@@ -35,7 +36,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-import widgets.EmptyStateController;
 
 /**
  * The page list screen (genre, author or magazine page, filter results): the paged grid of the
@@ -51,7 +51,7 @@ public final class PageFragment extends BaseFragment {
     public Toolbar toolbar;
     public RecyclerView recyclerView;
     /** The empty / error state (BranchingCoroutine branch 5 names it so). */
-    public EmptyStateController pageCollector;
+    public StateViewHelper stateView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -65,7 +65,7 @@ public final class PageFragment extends BaseFragment {
     public void onViewCreated(View view) {
         toolbar.setTitle((String) name.getValue());
         toolbar.setNavigationOnClickListener(new ClickDispatcher(5, this));
-        pageCollector = new EmptyStateController(EmptyViewBinding.bind(view), getString(R.string.empty_title),
+        stateView = new StateViewHelper(EmptyViewBinding.bind(view), getString(R.string.empty_title),
                 getString(R.string.empty_subtitle), new FragmentLazyProvider(this, 4));
         int spanCount = GridColumns.getSpanCount(recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
@@ -81,7 +81,7 @@ public final class PageFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         recyclerView.setAdapter(null);
-        pageCollector = null;
+        stateView = null;
         toolbar = null;
         recyclerView = null;
         super.onDestroyView();

@@ -3,6 +3,7 @@ package com.selsano.ui.search
 import app.adapter.ItemAdapter
 import app.callbacks.ActionDispatcher
 import app.callbacks.GridSpanLookup
+import app.common.StateViewHelper
 import app.search.flow.SearchFragmentLambda
 import android.content.Context
 import android.os.Bundle
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import common.EmptyState
 import common.getSpanCount
 import decoration.GridSpacingDecoration
 import empty.EmptyViewHolder
@@ -41,7 +41,7 @@ class SearchFragment : BaseFragment() {
      */
     val recyclerView: RecyclerView
         get() = binding!!.x as RecyclerView
-    var emptyState: EmptyState? = null
+    var emptyState: StateViewHelper? = null
 
     val viewModel: RemoteViewModel by viewModels()
 
@@ -129,11 +129,11 @@ class SearchFragment : BaseFragment() {
         }
 
         emptyState = EmptyViewHolder.bind(binding!!.t as ConstraintLayout).let { holder ->
-            EmptyState(
-                view = holder,
-                title = getString(R.string.empty_title),
-                message = getString(R.string.empty_subtitle),
-                buttonClick = { viewModel.search((binding!!.w as TextInputEditText).text.toString()) },
+            StateViewHelper(
+                holder,
+                getString(R.string.empty_title),
+                getString(R.string.empty_subtitle),
+                { viewModel.search((binding!!.w as TextInputEditText).text.toString()) },
             )
         }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.WatchListAdapter
 import app.callbacks.ActionDispatcher
+import app.common.StateViewHelper
 import app.mediaui.DialogDismissListener
 import app.mediaui.ItemClickListener
 import app.watchlist.ui.WatchListCollector
@@ -22,7 +23,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
 import statelayout.StateViewFactory
-import stateview.StateView
 
 /** The watch-list screen's state: the number of saved entries, set on each load. */
 class WatchListViewModel : ViewModel() {
@@ -38,7 +38,7 @@ class WatchListBinding(val root: View) {
 /** The saved watch list in a grid; the toolbar's clear action empties it after a confirmation. */
 class WatchListFragment : BaseFragment() {
     var binding: WatchListBinding? = null
-    var stateView: StateView? = null
+    var stateView: StateViewHelper? = null
     val viewModel by viewModels<WatchListViewModel>()
     @JvmField
     val adapter = lazy { WatchListAdapter(ActionDispatcher(9, this)) }
@@ -53,7 +53,7 @@ class WatchListFragment : BaseFragment() {
             if (it.itemId == R.id.action_clear) confirmClear()
             true
         }
-        stateView = StateView(StateViewFactory.bind(view), null, null) { refresh() }
+        stateView = StateViewHelper(StateViewFactory.bind(view), null, null) { refresh() }
         viewLifecycleOwner.lifecycleScope.launch(block = WatchListCollector(this, 2))
         refresh()
     }
