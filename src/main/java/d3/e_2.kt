@@ -5,6 +5,7 @@ import e2.s0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import w1.g2_2
@@ -67,13 +68,13 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (s) {
-            0 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            1 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            2 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            3 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            4 -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            0 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            1 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            2 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            3 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            4 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
             5 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            else -> (create(receiver as se.x_2, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
         }
     }
 

@@ -18,7 +18,7 @@ import retrofit2.HttpException;
 import retrofit2.Invocation;
 import retrofit2.Response;
 
-import se.h_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import x5.c_2;
 import x5.p_2;
@@ -29,9 +29,9 @@ import x5.p_2;
  */
 public final class TaskContinuation implements c_2, Callback {
     public final int mode;
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskContinuation(h_2 continuation, int mode) {
+    public TaskContinuation(CancellableContinuation continuation, int mode) {
         this.mode = mode;
         this.continuation = continuation;
     }
@@ -57,10 +57,10 @@ public final class TaskContinuation implements c_2, Callback {
     public void b(x5.h_2 task) {
         Exception exception = task.d();
         if (exception == null) {
-            // With no exception and the d flag set, n(null) is called instead of resuming with the
+            // With no exception and the d flag set, cancel(null) is called instead of resuming with the
             // task's result.
             if (((p_2) task).d) {
-                this.continuation.n(null);
+                this.continuation.cancel(null);
                 return;
             } else {
                 this.continuation.resumeWith(task.e());

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import okhttp3.ResponseBody;
 import org.junit.Test;
 import retrofit2.Call;
@@ -15,7 +19,7 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class TaskContinuationTest {
-    static final class Resumed implements se.h_2<Object> {
+    static final class Resumed implements CancellableContinuation<Object> {
         Object result = "not resumed";
         boolean cancelled;
 
@@ -30,9 +34,23 @@ public class TaskContinuationTest {
         }
 
         @Override
-        public boolean n(Throwable cause) {
+        public boolean cancel(Throwable cause) {
             return cancelled = true;
         }
+
+        // TaskContinuation only resumes or cancels; the other members are not used.
+        @Override public boolean isActive() { throw new UnsupportedOperationException(); }
+        @Override public boolean isCompleted() { throw new UnsupportedOperationException(); }
+        @Override public boolean isCancelled() { throw new UnsupportedOperationException(); }
+        @Override public Object tryResume(Object value, Object idempotent) { throw new UnsupportedOperationException(); }
+        @Override public Object tryResume(Object value, Object idempotent, Function1<? super Throwable, Unit> onCancellation) { throw new UnsupportedOperationException(); }
+        @Override public Object tryResumeWithException(Throwable exception) { throw new UnsupportedOperationException(); }
+        @Override public void completeResume(Object token) { throw new UnsupportedOperationException(); }
+        @Override public void initCancellability() { throw new UnsupportedOperationException(); }
+        @Override public void invokeOnCancellation(Function1<? super Throwable, Unit> handler) { throw new UnsupportedOperationException(); }
+        @Override public void resumeUndispatched(CoroutineDispatcher dispatcher, Object value) { throw new UnsupportedOperationException(); }
+        @Override public void resumeUndispatchedWithException(CoroutineDispatcher dispatcher, Throwable exception) { throw new UnsupportedOperationException(); }
+        @Override public void resume(Object value, Function1<? super Throwable, Unit> onCancellation) { throw new UnsupportedOperationException(); }
 
         Throwable failure() {
             return ((Result.Failure) result).exception;

@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchGroupCollection;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.sync.Mutex;
+
 import media.MediaFragment;
 
 import oldringtones.forgionne.retronotificationtones.R;
@@ -76,10 +79,10 @@ public final class ActionDispatcher implements Function1 {
                 UrlLauncher.openInApp(similarMediaFragment, it2.getUrl());
                 return Unit.INSTANCE;
             case 3:
-                bf.d_2 lock = (bf.d_2) this.target;
+                Mutex lock = (Mutex) this.target;
                 Throwable cause = (Throwable) p0;
-                // The cause is not inspected; a(null) runs whatever the failure was.
-                lock.a(null);
+                // The cause is not inspected; unlock(null) runs whatever the failure was.
+                lock.unlock(null);
                 return Unit.INSTANCE;
             case 4:
                 PageFragment pageFragment = (PageFragment) this.target;
@@ -249,7 +252,7 @@ public final class ActionDispatcher implements Function1 {
     /**
      * The second argument is ignored. This constructor always selects action 3.
      */
-    public ActionDispatcher(bf.d_2 target, bf.c_2 ignored) {
+    public ActionDispatcher(Mutex target, CancellableContinuation ignored) {
         this.action = 3;
         this.target = target;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import se.l0;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -98,7 +98,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((l0) this.target).b();
+                ((DisposableHandle) this.target).dispose();
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import decoration.GridSpacingDecoration
 
 import oldringtones.forgionne.retronotificationtones.R
 
-import se.x_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body run for a [WatchListFragment].
@@ -24,9 +24,9 @@ import se.x_2
  * Action 0 loads and shows the watch list, 1 collects the item count into the clear action,
  * 2 hands action 1 to the view lifecycle, any other value clears the watch list and refreshes.
  */
-class WatchListCollector(private val fragment: WatchListFragment, private val action: Int) : suspend (x_2) -> Unit {
+class WatchListCollector(private val fragment: WatchListFragment, private val action: Int) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: x_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (action) {
             0 -> {
                 // Reading the view model creates it if it does not exist yet.
