@@ -1,9 +1,11 @@
 package media;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,36 +31,37 @@ import kotlin.jvm.internal.Reflection;
 import oldringtones.forgionne.retronotificationtones.R;
 
 /** A home tab: the grid of the home section at position PARAM_1 of the (activity's) home view model. */
-public final class MediaFragment extends j1.s_2 {
+public final class MediaFragment extends Fragment {
     public FragmentSimilarBinding binding;
     public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
             new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
 
     @Override
-    public View y(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_similar, container, false);
         binding = new FragmentSimilarBinding(recyclerView, recyclerView);
         return recyclerView;
     }
 
     @Override
-    public void G(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = binding.recyclerView;
         int spanCount = GridColumns.getSpanCount(recyclerView);
-        GridLayoutManager layoutManager = new GridLayoutManager(L(), spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);
         layoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 5, this));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount,
-                m().getDimensionPixelSize(R.dimen.dp_8), m().getDimensionPixelSize(R.dimen.dp_18)));
+                getResources().getDimensionPixelSize(R.dimen.dp_8), getResources().getDimensionPixelSize(R.dimen.dp_18)));
         recyclerView.setAdapter((ItemAdapter) adapter.getValue());
-        Home home = (Home) ((MediaListViewModel) viewModel.getValue()).cachedList.get(K().getInt("PARAM_1"));
+        Home home = (Home) ((MediaListViewModel) viewModel.getValue()).cachedList.get(requireArguments().getInt("PARAM_1"));
         ((ItemAdapter) adapter.getValue()).submitList((java.util.List) home.getItems());
     }
 
     @Override
-    public void z() {
+    public void onDestroyView() {
         binding.recyclerView.setAdapter(null);
         binding = null;
+        super.onDestroyView();
     }
 }

@@ -1,14 +1,13 @@
 package pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.callbacks.GridFragment;
 
 import com.selsano.models.media.Page;
-
-import j1.k0_2;
 
 import java.util.List;
 
@@ -22,8 +21,8 @@ public class PageListAdapter extends FragmentStateAdapter {
     public final List data;
     public final int kind;
 
-    public PageListAdapter(k0_2 fragmentManager, y_2 lifecycle, List data, int kind) {
-        super(fragmentManager.manager, lifecycle.lifecycle);
+    public PageListAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, List data, int kind) {
+        super(fragmentManager, lifecycle);
         this.data = data;
         this.kind = kind;
     }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -70,7 +71,7 @@ public final class ActionDispatcher implements Function1 {
                 ProvidersFragment providersFragment = (ProvidersFragment) this.target;
                 Provider p = (Provider) p0;
                 Intrinsics.checkNotNullParameter(p, "p");
-                UrlLauncher.openInBrowser(providersFragment.L(), p.getUrl());
+                UrlLauncher.openInBrowser(providersFragment.requireContext(), p.getUrl());
                 return Unit.INSTANCE;
             case 2:
                 SimilarMediaFragment similarMediaFragment = (SimilarMediaFragment) this.target;
@@ -187,12 +188,12 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 r1.y_2 navController = b4_2.n(mainActivity);
                 r1.v_2 current = navController.b.f();
-                androidx.fragment.app.Fragment navHostFragment = mainActivity.m().C(R.id.nav_host_fragment_activity_main);
+                androidx.fragment.app.Fragment navHostFragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
                 androidx.fragment.app.Fragment childFragment = null;
                 if (navHostFragment != null) {
-                    j1.k0_2 childManager = new j1.k0_2(navHostFragment.getChildFragmentManager());
+                    FragmentManager childManager = navHostFragment.getChildFragmentManager();
                     if (childManager != null) {
-                        List list = childManager.c.k();
+                        List list = childManager.getFragments();
                         if (list != null) {
                             childFragment = (androidx.fragment.app.Fragment) CollectionsKt.firstOrNull(list);
                         }

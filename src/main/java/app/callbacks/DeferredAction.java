@@ -33,7 +33,7 @@ public final class DeferredAction implements Function0 {
                 gridFragment.getPagingAdapter().retry();
                 return unit;
             case 1:
-                String string = gridFragment.K().getString("PARAM_1");
+                String string = gridFragment.requireArguments().getString("PARAM_1");
                 // Throws if the arguments lack "PARAM_1".
                 Intrinsics.checkNotNull(string);
                 return string;

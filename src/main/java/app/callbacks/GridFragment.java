@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -21,8 +23,6 @@ import com.google.android.gms.internal.measurement.h5_2;
 import decoration.GridSpacingDecoration;
 
 import emptyview.EmptyViewBinding;
-
-import fragment.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +41,7 @@ import widgets.GridUtils;
  * Grid screen with pull-to-refresh and an empty state, backed by a {@link PageCacheViewModel}
  * taken from the hosting activity.
  */
-public final class GridFragment extends BaseFragment {
+public final class GridFragment extends Fragment {
 
     /**
      * Providers 0, 1 and 2 supply the activity's store, creation extras and factory, so the cache
@@ -62,7 +62,7 @@ public final class GridFragment extends BaseFragment {
     public StateViewHelper emptyState;
 
     @Override
-    public final void onViewCreated(View v) {
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
         // Binding is set in onCreateView and cleared in onDestroyView, so this must run between
         // the two or the null check throws.
         Intrinsics.checkNotNullParameter(v, "view");
@@ -107,7 +107,7 @@ public final class GridFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_grid, container, false);
         // Holds the ID of the view being looked up, so the exception below names the first view

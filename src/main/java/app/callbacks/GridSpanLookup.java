@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.selsano.ui.pages.PageFragment;
@@ -12,16 +13,14 @@ import app.mediaui.SimilarMediaFragment;
 
 import media.MediaFragment;
 
-import fragment.BaseFragment;
-
 /** Span sizes shared by several grid screens: the position right after the last item spans the whole row. */
 public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int kind;
-    public final BaseFragment owner;
+    public final Fragment owner;
     public final int spanCount;
 
-    public GridSpanLookup(int spanCount, int kind, BaseFragment owner) {
+    public GridSpanLookup(int spanCount, int kind, Fragment owner) {
         this.kind = kind;
         this.owner = owner;
         this.spanCount = spanCount;

@@ -24,12 +24,12 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.J().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                return this.fragment.J().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.J().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }

@@ -22,7 +22,7 @@ public final class FragmentArgumentSupplier implements Function0 {
                 {
                     // Mode 0 reads the media id stored under PARAM_1. Every other mode builds a
                     // new ItemAdapter bound to this fragment.
-                    String mediaId = this.fragment.K().getString("PARAM_1");
+                    String mediaId = this.fragment.requireArguments().getString("PARAM_1");
                     Intrinsics.checkNotNull(mediaId);
                     return mediaId;
                 }

@@ -64,7 +64,7 @@ public class ItemClickListener implements View.OnClickListener {
                 WatchListFragment watchListFragment = (WatchListFragment) this.payload;
                 // The dialog is dismissed before the watch-list collector is launched.
                 dialog.dismiss();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(watchListFragment.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchListCollector(watchListFragment, 3));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(watchListFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchListCollector(watchListFragment, 3));
                 return;
             case 2:
                 ((ItemAdapter) this.target).onItemClick.invoke((Item) this.payload);
@@ -121,7 +121,7 @@ public class ItemClickListener implements View.OnClickListener {
                     // The empty keyword parameter is always present, and the filter parameters
                     // follow it, joined with "&".
                     String url = filterUrl + "?keyword=&" + CollectionsKt.joinToString(MapsKt.toMap(arrayList).entrySet(), "&", "", "", -1, "...", null);
-                    String title = filtersFragment.n(R.string.title_filter_results);
+                    String title = filtersFragment.getString(R.string.title_filter_results);
                     k5.g_2.n(filtersFragment, new Page(title, url));
                     return;
                 }

@@ -3,7 +3,9 @@ package app.mediaui;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -24,8 +26,6 @@ import com.selsano.ui.filter.FiltersFragment;
 import com.selsano.ui.home.HomeFragment;
 import com.selsano.ui.media.ProvidersFragment;
 
-import j1.k0_2;
-import j1.t0_2;
 
 import java.util.List;
 
@@ -105,8 +105,8 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         FiltersBinding listBinding = fragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
-                        fragment.L();
-                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.L()));
+                        fragment.requireContext();
+                        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
                         // A null animator turns off item change animations for this list.
                         recyclerView.setItemAnimator(null);
@@ -126,10 +126,9 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                     // Tabs are set up only once, on the first successful load.
                     if (state instanceof LoadState.Success && !fragment.initialized) {
                         List data = (List) ((LoadState.Success) state).getData();
-                        k0_2 fragmentManager = fragment.i();
-                        t0_2 viewLifecycleOwner = fragment.o();
-                        viewLifecycleOwner.g();
-                        y_2 lifecycle = viewLifecycleOwner.w;
+                        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                         fragment.pagerAdapter = new HomePagerAdapter(fragmentManager, lifecycle, data, 0);
                         fragment.getViewPager().setAdapter(fragment.pagerAdapter);
                         HomeBinding binding = fragment.binding;

@@ -60,7 +60,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     String aniListId = media.getAniListId();
                     String str = aniListId != null ? aniListId : "";
-                    b4_2.n(mediaFragment.J()).b(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
+                    b4_2.n(mediaFragment.requireActivity()).b(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
                     return;
                 }
                 AppConfig appConfig2 = ApiClient.config;
@@ -72,19 +72,13 @@ public final class MediaClickListener implements View.OnClickListener {
                     intent.setComponent(new ComponentName(player.getId(), player.getActivity()));
                     intent.putExtra("MANGA_KEY", media.getId());
                     intent.putExtra("MANGA_NAME", media.getTitle());
-                    mediaFragment.P(intent);
+                    mediaFragment.startActivity(intent);
                     return;
                 } catch (Exception unused) {
                     // The external player is not available: offer its download instead
-                    LayoutInflater layoutInflater = mediaFragment.c0;
-                    // The inflater is cached on the fragment and is created only when none is
-                    // cached yet.
-                    if (layoutInflater == null) {
-                        layoutInflater = mediaFragment.B(null);
-                        mediaFragment.c0 = layoutInflater;
-                    }
+                    LayoutInflater layoutInflater = mediaFragment.getLayoutInflater();
                     f1_2 dialogBinding = f1_2.v(layoutInflater);
-                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.L(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.t).create();
+                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.requireContext(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.t).create();
                     ((TextView) dialogBinding.x).setText(player.getTitle());
                     ((TextView) dialogBinding.w).setText(player.getMessage());
                     ((MaterialButton) dialogBinding.v).setOnClickListener(new DialogDismissListener(dialog, 0));
@@ -98,7 +92,7 @@ public final class MediaClickListener implements View.OnClickListener {
             default:
                 MediaFragment mediaFragment2 = this.fragment;
                 // The toggle runs asynchronously, and the click returns before it finishes.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragment2.o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragment2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
                 return;
         }
     }

@@ -20,17 +20,17 @@ public final class MediaStoreProvider extends Lambda implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        // All three values come from J(), not from this fragment. Kind 0 returns its
+        // All three values come from requireActivity(), not from this fragment. Kind 0 returns its
         // getViewModelStore(), kind 1 its getDefaultViewModelCreationExtras(), and any other kind
         // its getDefaultViewModelProviderFactory().
         switch (this.kind) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.J().getViewModelStore();
+                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 1:
-                return this.fragment.J().getDefaultViewModelCreationExtras();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.J().getDefaultViewModelProviderFactory();
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
         }
     }

@@ -23,6 +23,6 @@ public final class PlayerDialogListener implements View.OnClickListener {
         // behind the opened page.
         this.dialog.dismiss();
         String url = this.player.getUrl();
-        k5.g_2.o(this.fragment.L(), url);
+        k5.g_2.o(this.fragment.requireContext(), url);
     }
 }

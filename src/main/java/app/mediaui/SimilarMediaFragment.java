@@ -1,9 +1,11 @@
 package app.mediaui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Lists the similar items of the media identified by the PARAM_1 argument.
  */
-public final class SimilarMediaFragment extends j1.s_2 {
+public final class SimilarMediaFragment extends Fragment {
     public FragmentSimilarBinding binding;
     public final Lazy adapter;
     public final Lazy mediaId;
@@ -45,24 +47,24 @@ public final class SimilarMediaFragment extends j1.s_2 {
     }
 
     @Override
-    public final void z() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The adapter outlives the view, so it is detached before the binding is dropped.
         getRecyclerView().setAdapter(null);
         this.binding = null;
     }
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // One span count is shared by the layout manager, the span lookup and the decoration, so
         // all three agree on the columns.
         int spanCount = GridColumns.getSpanCount(getRecyclerView());
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(L(), spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), spanCount);
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 1, this));
         getRecyclerView().setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = getRecyclerView();
-        int dimensionPixelSize = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
-        int dimensionPixelSize2 = m().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
         // The dp_8 and dp_18 dimensions set the item spacing.
         recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
         getRecyclerView().setAdapter((ItemAdapter) this.adapter.getValue());
@@ -83,14 +85,15 @@ public final class SimilarMediaFragment extends j1.s_2 {
 
     public final RecyclerView getRecyclerView() {
         FragmentSimilarBinding binding = this.binding;
-        // binding is set only between y and z, so this is valid only while the view exists.
+        // binding is set only between onCreateView and onDestroyView, so this is valid only while
+        // the view exists.
         Intrinsics.checkNotNull(binding);
         RecyclerView recyclerView = binding.recyclerView;
         return recyclerView;
     }
 
     @Override 
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_similar, container, false);
         if (view == null) {
             throw new NullPointerException("rootView");

@@ -277,7 +277,7 @@ public final class TaskDispatcher implements t2_2, n7.e_2, m0.b_2, o8.a_2, r4.b_
         // The share text is the configured share base with %title% replaced by the media title and
         // %app_id% by a fixed value.
         intent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(appConfig.getShareBase(), "%title%", media.getTitle(), false), "%app_id%", "selsano", false));
-        fragment.P(Intent.createChooser(intent, "Share via"));
+        fragment.startActivity(Intent.createChooser(intent, "Share via"));
         return true;
     }
 }

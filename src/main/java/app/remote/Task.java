@@ -3,10 +3,10 @@ package app.remote;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.selsano.models.AppConfig;
-
-import j1.s_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public final class Task implements Function0 {
     /**
      * entry and transitionsHelper are not stored; invoke reads the entries from the navigator.
      */
-    public Task(r1.i_2 entry, r1.m_2 navigator, t1.h_2 transitionsHelper, s_2 fragment) {
+    public Task(r1.i_2 entry, r1.m_2 navigator, t1.h_2 transitionsHelper, Fragment fragment) {
         this.kind = 3;
         this.first = navigator;
         this.second = fragment;
@@ -121,7 +121,7 @@ public final class Task implements Function0 {
                 break;
             case 3:
                 r1.m_2 navigator = (r1.m_2) this.first;
-                s_2 fragment = (s_2) this.second;
+                Fragment fragment = (Fragment) this.second;
                 for (r1.i_2 entry : (Iterable<r1.i_2>) navigator.f.s.getValue()) {
                     if (t1.h_2.n()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + fragment + " viewmodel being cleared");

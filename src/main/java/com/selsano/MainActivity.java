@@ -13,6 +13,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -39,8 +40,6 @@ import d.p_2;
 import d.q_2;
 import d.r_2;
 
-import i.h_2;
-
 import java.util.WeakHashMap;
 
 import kotlin.Pair;
@@ -64,7 +63,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Hosts the navigation container, bottom navigation and a network banner. LoadStateViewModel is
  * obtained through three ViewModelProducer lambdas.
  */
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public i_2 binding;

@@ -54,12 +54,12 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                     val spanCount = m3.f_2.e(fragment.recyclerView)
                     // The span lookup and spacing decoration take the same spanCount, keeping
                     // column sizes and gaps consistent.
-                    val manager = GridLayoutManager(fragment.L(), spanCount)
+                    val manager = GridLayoutManager(fragment.requireContext(), spanCount)
                     manager.spanSizeLookup = GridSpanLookup(spanCount, 4, fragment)
                     fragment.recyclerView.layoutManager = manager
                     val recyclerView = fragment.recyclerView
-                    val spacing = fragment.m().getDimensionPixelSize(R.dimen.dp_8)
-                    val edgeSpacing = fragment.m().getDimensionPixelSize(R.dimen.dp_18)
+                    val spacing = fragment.resources.getDimensionPixelSize(R.dimen.dp_8)
+                    val edgeSpacing = fragment.resources.getDimensionPixelSize(R.dimen.dp_18)
                     recyclerView.addItemDecoration(GridSpacingDecoration(spanCount, spacing, edgeSpacing))
                     fragment.recyclerView.adapter = fragment.adapter.value
                     fragment.adapter.value.submitList(list)
@@ -68,10 +68,9 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
             // Each emitted count goes to a kind 0 handler, which toggles the clear action.
             1 -> fragment.viewModel.itemCount.collect(WatchListActionHandler(0, fragment))
             2 -> {
-                val owner = fragment.o()
-                owner.g()
-                // Action 2 only defers to action 1, run against the owner returned by o().
-                owner.w.repeatOnLifecycle(Lifecycle.State.STARTED, WatchListCollector(fragment, 1))
+                val owner = fragment.viewLifecycleOwner
+                // Action 2 only defers to action 1, run against the fragment's viewLifecycleOwner.
+                owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, WatchListCollector(fragment, 1))
             }
             else -> {
                 // The table is cleared before refresh(), so the reload reads the emptied watch

@@ -1,12 +1,16 @@
 package com.selsano.ui.browse;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.ApiClient;
@@ -18,10 +22,6 @@ import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.selsano.models.AppConfig;
 import com.selsano.models.media.Page;
-
-import j1.k0_2;
-import j1.s_2;
-import j1.t0_2;
 
 import java.util.List;
 
@@ -39,27 +39,26 @@ import viewbinding.FilterRowBinding;
  * Browse screen: each entry in ApiClient.config's browse list becomes one pager page with a
  * matching tab.
  */
-public final class BrowseFragment extends s_2 implements BackPressHandler {
+public final class BrowseFragment extends Fragment implements BackPressHandler {
     public FilterRowBinding binding;
     public PageListAdapter pagerAdapter;
     public b_2 tabLayoutMediator;
     public boolean initialized;
 
     @Override
-    public final void G(View view) {
-        ((Toolbar) binding.toolbar).setTitle(n(R.string.title_browse));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((Toolbar) binding.toolbar).setTitle(getString(R.string.title_browse));
         ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
         ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(27, this));
 
-        // The adapter and tab mediator are built only once per view; z() clears the flag so a
-        // recreated view builds them again.
+        // The adapter and tab mediator are built only once per view; onDestroyView() clears the flag
+        // so a recreated view builds them again.
         if (!initialized) {
             AppConfig appConfig = ApiClient.config;
             List<Page> pages = appConfig.getBrowseEntries();
-            k0_2 fragmentManager = i();
-            t0_2 lifecycleOwner = o();
-            lifecycleOwner.g();
-            y_2 lifecycle = lifecycleOwner.w;
+            FragmentManager fragmentManager = getChildFragmentManager();
+            LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             pagerAdapter = new PageListAdapter(fragmentManager, lifecycle, pages, 1);
             // The adapter is set on the pager before the mediator is created from that same pager.
             getViewPager().setAdapter(pagerAdapter);
@@ -90,7 +89,7 @@ public final class BrowseFragment extends s_2 implements BackPressHandler {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_browse, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.tabLayout;
@@ -114,21 +113,21 @@ public final class BrowseFragment extends s_2 implements BackPressHandler {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         getViewPager().setAdapter(null);
         pagerAdapter = null;
 
-        // Cleared so the next G() rebuilds the adapter and mediator for the new view.
+        // Cleared so the next onViewCreated() rebuilds the adapter and mediator for the new view.
         initialized = false;
 
         b_2 mediator = tabLayoutMediator;
-        // Null if the view was destroyed before G() ran its setup.
+        // Null if the view was destroyed before onViewCreated() ran its setup.
         if (mediator != null) {
             mediator.b();
         }
         tabLayoutMediator = null;
 
         binding = null;
-        V = true;
+        super.onDestroyView();
     }
 }

@@ -2,6 +2,7 @@ package com.selsano.ui.filter;
 
 import actions.ConfigClickHandler;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
@@ -30,8 +32,6 @@ import filterui.FilterClickHandler;
 import filterui.FilterStateCollector;
 import filterui.FilterViewModelSource;
 
-import j1.s_2;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
@@ -47,18 +47,18 @@ import oldringtones.forgionne.retronotificationtones.R;
  * Filter screen with apply and reset buttons, a filter list and an empty-state view, backed by a
  * PagedViewModel obtained through ViewModelLazy.
  */
-public final class FiltersFragment extends s_2 {
+public final class FiltersFragment extends Fragment {
     public ScreenBinding binding;
     public FilterAdapter filterAdapter;
     public StateViewHelper stateView;
     /**
-     * Final and kept across view recreation; z() does not clear it.
+     * Final and kept across view recreation; onDestroyView() does not clear it.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PagedViewModel.class), new FilterViewModelSource(this, 0),
             new FilterViewModelSource(this, 2), new FilterViewModelSource(this, 1));
 
     @Override
-    public final void G(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new FilterClickHandler(this, 0));
         // Read once and captured by the apply handler; a later reassignment of ApiClient.config
         // is not seen by that handler.
@@ -72,8 +72,9 @@ public final class FiltersFragment extends s_2 {
         // resources.
         stateView = new StateViewHelper(stateBinding, null, null, retry);
 
-        // Scoped to the view's lifecycle (o()), as on the home screen, so it ends with the view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
+        // Scoped to the view's lifecycle (getViewLifecycleOwner()), as on the home screen, so it
+        // ends with the view.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
     }
 
     public final void renderState(LoadState state) {
@@ -81,7 +82,7 @@ public final class FiltersFragment extends s_2 {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_filters, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.buttonApply;
@@ -114,11 +115,11 @@ public final class FiltersFragment extends s_2 {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         ((RecyclerView) binding.recyclerView).setAdapter(null);
         stateView = null;
         filterAdapter = null;
         binding = null;
-        V = true;
+        super.onDestroyView();
     }
 }

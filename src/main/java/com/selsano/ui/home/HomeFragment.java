@@ -1,11 +1,13 @@
 package com.selsano.ui.home;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
@@ -25,8 +27,6 @@ import com.selsano.models.ui.LoadState;
 
 import homeui.HomeStateCollector;
 import homeui.HomeViewModelSource;
-
-import j1.s_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -53,7 +53,7 @@ import widgets.PagerScreenBinding;
  * Home screen with a toolbar, a tab pager and an empty-state view with retry, driven by
  * MediaListViewModel.
  */
-public final class HomeFragment extends s_2 implements BackPressHandler {
+public final class HomeFragment extends Fragment implements BackPressHandler {
     public PagerScreenBinding binding;
     public PageListAdapter pagerAdapter;
     public b_2 tabLayoutMediator;
@@ -63,13 +63,13 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
             new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
 
     @Override
-    public final void G(View view) {
-        ((Toolbar) binding.toolbar).setTitle(n(R.string.app_name));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((Toolbar) binding.toolbar).setTitle(getString(R.string.app_name));
         ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
         ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
         ((MediaListViewModel) viewModel.getValue()).fetch(false);
     }
 
@@ -101,13 +101,13 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
 
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
     public final void observeSections() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
                 ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.collect(new WatchListActionHandler(8, this), cont));
     }
 
     /** Each home load state goes to renderState. */
     public final void observeState() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(o()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
                 FlowKt.collectLatest(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
                         "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont));
     }
@@ -127,8 +127,8 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
      */
     public final void initEmptyState() {
         ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
-        String title = n(R.string.empty_title);
-        String subtitle = n(R.string.empty_subtitle);
+        String title = getString(R.string.empty_title);
+        String subtitle = getString(R.string.empty_subtitle);
         y0_2 retry = new y0_2(26, this);
         stateView = new StateViewHelper(stateBinding, title, subtitle, retry);
     }
@@ -146,7 +146,7 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.tabLayout;
@@ -169,12 +169,12 @@ public final class HomeFragment extends s_2 implements BackPressHandler {
     }
 
     @Override
-    public final void z() {
+    public final void onDestroyView() {
         // Must run before binding is cleared, since reset() reads binding throughout.
         reset();
         // reset() recreated the empty-state view; drop it too so it does not outlive the view.
         stateView = null;
         binding = null;
-        V = true;
+        super.onDestroyView();
     }
 }

@@ -1,5 +1,6 @@
 package com.selsano.ui.media;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
@@ -32,8 +34,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.remote.MediaViewModel;
-
-import fragment.BaseFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ import pages.PageAdapter;
  * Screen for one media item. The binding is non-null only from onCreateView until onDestroyView,
  * so every method that reads it may only run while the view exists.
  */
-public final class MediaFragment extends BaseFragment {
+public final class MediaFragment extends Fragment {
   /**
    * Argument key for the media id. getMediaId requires it to be set.
    */
@@ -97,7 +97,7 @@ public final class MediaFragment extends BaseFragment {
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     MediaBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
@@ -136,7 +136,7 @@ public final class MediaFragment extends BaseFragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     // attachToRoot is false because the returned root is attached by the fragment manager.
     View view = inflater.inflate(R.layout.fragment_media, container, false);

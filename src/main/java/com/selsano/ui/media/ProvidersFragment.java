@@ -2,12 +2,14 @@ package com.selsano.ui.media;
 
 import factories.ViewModelFactorySupplier;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
@@ -23,8 +25,6 @@ import app.mediaui.ViewModelOwnerSupplier;
 import com.google.android.gms.internal.measurement.h5_2;
 
 import app.remote.SearchViewModel;
-
-import fragment.BaseFragment;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows provider results for a search built from three required string arguments.
  */
-public final class ProvidersFragment extends BaseFragment {
+public final class ProvidersFragment extends Fragment {
   /**
    * All three keys must be present. onViewCreated throws before searching if any is missing.
    */
@@ -76,7 +76,7 @@ public final class ProvidersFragment extends BaseFragment {
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     ProvidersBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
@@ -113,7 +113,7 @@ public final class ProvidersFragment extends BaseFragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = inflater.inflate(R.layout.fragment_providers, container, false);
     // i holds the id being looked up, so the exception names the first missing view.

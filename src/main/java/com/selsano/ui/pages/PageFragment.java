@@ -1,10 +1,12 @@
 package com.selsano.ui.pages;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +25,6 @@ import decoration.GridSpacingDecoration;
 import emptyview.EmptyViewBinding;
 
 import fragment.ActivityOwnerProvider;
-import fragment.BaseFragment;
 import fragment.FragmentLazyProvider;
 
 import kotlin.Lazy;
@@ -41,7 +42,7 @@ import oldringtones.forgionne.retronotificationtones.R;
  * The page list screen (genre, author or magazine page, filter results): the paged grid of the
  * page whose url is PARAM_1, under a toolbar titled PARAM_2.
  */
-public final class PageFragment extends BaseFragment {
+public final class PageFragment extends Fragment {
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PageCacheViewModel.class),
             new ActivityOwnerProvider(this, 0), new ActivityOwnerProvider(this, 2), new ActivityOwnerProvider(this, 1));
     public final Lazy url = LazyKt.lazy(new FragmentLazyProvider(this, 0));
@@ -54,7 +55,7 @@ public final class PageFragment extends BaseFragment {
     public StateViewHelper stateView;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_page, container, false);
         toolbar = view.findViewById(R.id.toolbar);
         recyclerView = view.findViewById(R.id.recyclerView);
@@ -62,7 +63,7 @@ public final class PageFragment extends BaseFragment {
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar.setTitle((String) name.getValue());
         toolbar.setNavigationOnClickListener(new ClickDispatcher(5, this));
         stateView = new StateViewHelper(EmptyViewBinding.bind(view), getString(R.string.empty_title),

@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.f1_2
 import androidx.lifecycle.lifecycleScope
@@ -26,12 +27,11 @@ import com.google.android.material.textfield.TextInputEditText
 import common.getSpanCount
 import decoration.GridSpacingDecoration
 import empty.EmptyViewHolder
-import fragment.BaseFragment
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
 import remote.RemoteViewModel
 
-class SearchFragment : BaseFragment() {
+class SearchFragment : Fragment() {
 
     // Root, back button, search button, search input and list of fragment_search.
     var binding: f1_2? = null

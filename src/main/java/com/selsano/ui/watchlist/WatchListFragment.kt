@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f1_2
@@ -18,7 +19,6 @@ import app.common.StateViewHelper
 import app.mediaui.DialogDismissListener
 import app.mediaui.ItemClickListener
 import app.watchlist.ui.WatchListCollector
-import fragment.BaseFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
@@ -36,7 +36,7 @@ class WatchListBinding(val root: View) {
 }
 
 /** The saved watch list in a grid; the toolbar's clear action empties it after a confirmation. */
-class WatchListFragment : BaseFragment() {
+class WatchListFragment : Fragment() {
     var binding: WatchListBinding? = null
     var stateView: StateViewHelper? = null
     val viewModel by viewModels<WatchListViewModel>()
