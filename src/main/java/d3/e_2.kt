@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import w1.g2_2
@@ -52,7 +53,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             1 -> e_2(u as e2.i_2, completion, 1)
             2 -> e_2(u as s0_2, completion, 2)
             3 -> e_2(u as e8.d_2, completion, 3)
-            4 -> e_2(u as se.n_2, completion, 4)
+            4 -> e_2(u as Deferred<*>, completion, 4)
             5 -> {
                 val lambda = e_2(2, completion)
                 lambda.u = value
@@ -199,9 +200,9 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(value)
                 } else {
                     yf.g_2.F(value)
-                    val deferred = u as se.n_2
+                    val deferred = u as Deferred<*>
                     t = 1
-                    value = deferred.a0(this)
+                    value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
                     }

@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.internal.SendingCollector
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.takeWhile
 import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
@@ -276,8 +278,8 @@ class l0 : suspend (Any?) -> Any? {
         try {
             (captured as SendChannel<Unit>).send(Unit)
         } catch (e: Throwable) {
-            // Failures are not rethrown here. They are wrapped in ChannelResult.Closed and returned
-            // inside the ChannelResult.
+            // Failures are not rethrown here. They are wrapped by ChannelResult.Closed and returned inside the
+            // ChannelResult value.
             element = ChannelResult.Closed(e)
         }
         return ChannelResult<Unit>(element)
@@ -297,7 +299,7 @@ class l0 : suspend (Any?) -> Any? {
             // The counter starts at Int.MIN_VALUE rather than zero.
             counter.element = Int.MIN_VALUE
             val source = (captured as f1_2).v as SharedFlow<Any?>
-            ve.u_2(source, b9.d_2(2, 2, null), 2).collect(ve.t0_2(counter, collector))
+            source.takeWhile(b9.d_2(2, 2, null) as suspend (Any?) -> Boolean).collect(ve.t0_2(counter, collector))
             return Unit
         }
         17 -> {
@@ -310,7 +312,7 @@ class l0 : suspend (Any?) -> Any? {
             val receiver = arg as h2_2
             val upstream = pagingSource.c.u as da.f_2
             val start = d3.e_2(2, null)
-            val combined = ve.u_2(start, upstream)
+            val combined = upstream.onStart(start as suspend FlowCollector<Any?>.() -> Unit)
             val firstHandler = ve.g0_2(pagingSource, null, 2)
             val transformed = m0_2(combined, firstHandler, null, 7)
             val wrapped = da.f_2(transformed)

@@ -93,7 +93,7 @@ class BuilderFlow(
                 }
             }
             else -> {
-                (flow as ve.u_2).collect(
+                (flow as Flow<Any?>).collect(
                     SwitchingCollector(
                         collector,
                         4

@@ -1,6 +1,8 @@
 package app.search.flow
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 /**
  * Flow collector that forwards each value to [collector], transformed as selected by [mode].
@@ -24,8 +26,8 @@ class SwitchingCollector(
                 // instead of being skipped.
                 val event = value as w1.i0_2
                 val upstream = event.b.x as BuilderFlow
-                val wrapped = ve.u_2(b4.u_2(event, null, 3), upstream)
-                val stream = ve.s_2(wrapped, w1.h0_2(event, null))
+                val wrapped = upstream.onStart(b4.u_2(event, null, 3) as suspend FlowCollector<Any?>.() -> Unit)
+                val stream = wrapped.onCompletion(w1.h0_2(event, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
                 val source = event.a
                 collector.emit(w1.m1_2(stream, source.b, source.c, ba.o_2(5, event)))
             }
