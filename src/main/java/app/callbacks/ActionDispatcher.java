@@ -3,11 +3,14 @@ package app.callbacks;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 import androidx.room.DatabaseConfiguration;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.b4_2;
 import com.selsano.MainActivity;
 import com.selsano.models.media.Item;
 import com.selsano.models.media.Provider;
@@ -186,8 +189,8 @@ public final class ActionDispatcher implements Function1 {
                 d.c0_2 addCallback = (d.c0_2) p0;
                 int i = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                r1.y_2 navController = b4_2.n(mainActivity);
-                r1.v_2 current = navController.b.f();
+                NavController navController = Navigation.findNavController(mainActivity, R.id.nav_host_fragment_activity_main);
+                NavDestination current = navController.getCurrentDestination();
                 androidx.fragment.app.Fragment navHostFragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
                 androidx.fragment.app.Fragment childFragment = null;
                 if (navHostFragment != null) {
@@ -205,8 +208,8 @@ public final class ActionDispatcher implements Function1 {
                 if (childFragment instanceof BackPressHandler && ((BackPressHandler) childFragment).handleBackPressed()) {
                     return Unit.INSTANCE;
                 }
-                if (current == null || current.t.a != R.id.navigation_home) {
-                    navController.c();
+                if (current == null || current.getId() != R.id.navigation_home) {
+                    navController.navigateUp();
                 } else {
                     mainActivity.finishAffinity();
                 }
@@ -223,7 +226,7 @@ public final class ActionDispatcher implements Function1 {
                 return String.valueOf(p0);
             case 16:
                 t1.h_2 entryMapper = (t1.h_2) this.target;
-                r1.i_2 entry2 = (r1.i_2) p0;
+                NavBackStackEntry entry2 = (NavBackStackEntry) p0;
                 Intrinsics.checkNotNullParameter(entry2, "entry");
                 return new t1.e_2(entryMapper, entry2);
             case 17:

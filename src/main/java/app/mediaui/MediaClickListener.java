@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiClient;
 
-import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.button.MaterialButton;
 import com.selsano.models.AppConfig;
 import com.selsano.models.media.Media;
@@ -60,7 +60,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     String aniListId = media.getAniListId();
                     String str = aniListId != null ? aniListId : "";
-                    b4_2.n(mediaFragment.requireActivity()).b(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
+                    Navigation.findNavController(mediaFragment.requireActivity(), R.id.nav_host_fragment_activity_main).navigate(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
                     return;
                 }
                 AppConfig appConfig2 = ApiClient.config;

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavBackStackEntry;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.selsano.models.AppConfig;
@@ -59,7 +60,7 @@ public final class Task implements Function0 {
     /**
      * entry and transitionsHelper are not stored; invoke reads the entries from the navigator.
      */
-    public Task(r1.i_2 entry, r1.m_2 navigator, t1.h_2 transitionsHelper, Fragment fragment) {
+    public Task(NavBackStackEntry entry, r1.m_2 navigator, t1.h_2 transitionsHelper, Fragment fragment) {
         this.kind = 3;
         this.first = navigator;
         this.second = fragment;
@@ -122,7 +123,7 @@ public final class Task implements Function0 {
             case 3:
                 r1.m_2 navigator = (r1.m_2) this.first;
                 Fragment fragment = (Fragment) this.second;
-                for (r1.i_2 entry : (Iterable<r1.i_2>) navigator.f.s.getValue()) {
+                for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) navigator.f.s.getValue()) {
                     if (t1.h_2.n()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + entry + " due to fragment " + fragment + " viewmodel being cleared");
                     }

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.y0_2;
+import androidx.navigation.Navigation;
 
 import app.common.StateViewHelper;
 import app.insets.InsetsListener;
@@ -28,7 +29,6 @@ import app.main.ViewModelProducer;
 import app.network.NetworkMonitor;
 import app.remote.LoadStateViewModel;
 
-import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -245,7 +245,7 @@ public final class MainActivity extends AppCompatActivity {
                     String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
                     String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
                     if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-                        b4_2.n(this).b(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new Pair("PARAM_1", stringExtra)), k5.g_2.g());
+                        Navigation.findNavController(this, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main).navigate(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new Pair("PARAM_1", stringExtra)), k5.g_2.g());
                     } else if (stringExtra2 != null && stringExtra2.length() != 0) {
                         k5.g_2.o(this, stringExtra2);
                     }
