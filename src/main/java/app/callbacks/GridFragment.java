@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.PagedItemAdapter;
+import app.common.GridColumns;
 import app.common.StateViewHelper;
 import app.remote.PageCacheViewModel;
 
@@ -35,7 +36,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import viewbinding.FilterRowBinding;
 
-import widgets.GridUtils;
 
 /**
  * Grid screen with pull-to-refresh and an empty state, backed by a {@link PageCacheViewModel}
@@ -75,7 +75,7 @@ public final class GridFragment extends Fragment {
         final DeferredAction deferredAction =
                 new DeferredAction(this, 0);
         emptyState = new StateViewHelper(emptyView, title, subtitle, deferredAction);
-        int spanCount = GridUtils.spanCountFor(getRecyclerView());
+        int spanCount = GridColumns.getSpanCount(getRecyclerView());
         requireContext();
         GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(requireContext(), spanCount);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.selsano.ui.watchlist.WatchListFragment
 
 import app.callbacks.GridSpanLookup
+import app.common.GridColumns
 
 import app.data.WatchListRepository
 
@@ -51,7 +52,7 @@ class WatchListCollector(private val fragment: WatchListFragment, private val ac
                         stateView.setError(false)
                         stateView.setEmpty(false)
                     }
-                    val spanCount = m3.f_2.e(fragment.recyclerView)
+                    val spanCount = GridColumns.getSpanCount(fragment.recyclerView)
                     // The span lookup and spacing decoration take the same spanCount, keeping
                     // column sizes and gaps consistent.
                     val manager = GridLayoutManager(fragment.requireContext(), spanCount)

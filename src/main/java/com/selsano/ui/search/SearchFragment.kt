@@ -3,6 +3,7 @@ package com.selsano.ui.search
 import app.adapter.ItemAdapter
 import app.callbacks.ActionDispatcher
 import app.callbacks.GridSpanLookup
+import app.common.GridColumns
 import app.common.StateViewHelper
 import app.search.flow.SearchFragmentLambda
 import android.content.Context
@@ -24,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
-import common.getSpanCount
 import decoration.GridSpacingDecoration
 import empty.EmptyViewHolder
 import kotlinx.coroutines.launch
@@ -95,7 +95,7 @@ class SearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Read once so that the span lookup and the spacing decoration use the same column count.
-        val spanCount = recyclerView.getSpanCount()
+        val spanCount = GridColumns.getSpanCount(recyclerView)
         recyclerView.apply {
             layoutManager = GridLayoutManager(requireActivity(), spanCount).apply {
                 spanSizeLookup = GridSpanLookup(spanCount, 3, this@SearchFragment)
