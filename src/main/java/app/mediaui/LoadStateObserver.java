@@ -137,7 +137,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         ViewPager2 pager = fragment.getViewPager();
                         // The configurator gets the same list as the pager adapter, so tab count
                         // and page count stay in step.
-                        TabConfigurator configurator = new TabConfigurator(1, data);
+                        TabConfigurator configurator = new TabConfigurator(data);
                         (fragment.tabLayoutMediator = new b2.b_2(tabLayout, pager, configurator)).a();
                         // Set only after the mediator is attached, so any later Success is ignored
                         // even if its data differs.

@@ -8,11 +8,11 @@ import com.selsano.models.media.TabItem;
 
 import java.util.List;
 
-/** Tab titles from the pager's list: a browse Page's or home section's name, a media tab's title (kind: which merged class's body). */
+/** Tab titles from the pager's list: a browse Page's or home section's name, a media tab's title. */
 public class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final List items;
 
-    public TabConfigurator(int kind, List items) {
+    public TabConfigurator(List items) {
         this.items = items;
     }
 

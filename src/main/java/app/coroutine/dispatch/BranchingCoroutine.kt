@@ -30,7 +30,7 @@ import com.selsano.ui.pages.PageFragment
 
 import app.callbacks.DispatchRunnable
 import app.callbacks.GridFragment
-import app.callbacks.ItemClickHandler
+import app.tabs.TabConfigurator
 import app.mediaui.AppBarOffsetListener
 import app.mediaui.ClickDispatcher
 import app.mediaui.MediaClickListener
@@ -233,7 +233,7 @@ class BranchingCoroutine(
 						val mediator = TabLayoutMediator(
 							fragment.binding!!.tabs,
 							fragment.binding!!.pager,
-							ItemClickHandler(1, tabs)
+							TabConfigurator(tabs)
 						)
 						fragment.pageCollector = mediator
 						mediator.attach()

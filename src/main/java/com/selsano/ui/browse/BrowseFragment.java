@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.ApiClient;
 import app.parse.BackPressHandler;
+import app.tabs.TabConfigurator;
 
 import b2.b_2;
 
@@ -30,8 +31,6 @@ import menus.MenuClickHandler;
 import oldringtones.forgionne.retronotificationtones.R;
 
 import pager.PageListAdapter;
-
-import tabs.TabTitleStrategy;
 
 import viewbinding.FilterRowBinding;
 
@@ -65,7 +64,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
 
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
             ViewPager2 viewPager = getViewPager();
-            TabTitleStrategy tabTitles = new TabTitleStrategy(0, pages);
+            TabConfigurator tabTitles = new TabConfigurator(pages);
             tabLayoutMediator = new b_2(tabLayout, viewPager, tabTitles);
             tabLayoutMediator.a();
             initialized = true;
