@@ -1,7 +1,5 @@
 package com.selsano.ui.filter;
 
-import actions.ConfigClickHandler;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.common.StateViewHelper;
+import app.mediaui.ItemClickListener;
 import app.mediaui.LoadStateObserver;
 import app.remote.PagedViewModel;
 
@@ -64,7 +63,7 @@ public final class FiltersFragment extends Fragment {
         // is not seen by that handler.
         AppConfig appConfig = ApiClient.config;
         ((MaterialButton) binding.buttonReset).setOnClickListener(new FilterClickHandler(this, 1));
-        ((MaterialButton) binding.buttonApply).setOnClickListener(new ConfigClickHandler(this, 6, appConfig));
+        ((MaterialButton) binding.buttonApply).setOnClickListener(new ItemClickListener(this, 6, appConfig));
 
         ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
         y0_2 retry = new y0_2(25, this);
