@@ -48,11 +48,11 @@ public final class FragmentLazyProvider implements Function0 {
                 // Header and footer load-state adapters that retry the paging adapter
                 FragmentLazyProvider lazyProvider = new FragmentLazyProvider(fragment, 5);
                 PagedItemAdapter adapter = fragment.getAdapter();
-                RetryLoadStateAdapter loadListener = new RetryLoadStateAdapter(lazyProvider);
-                RetryLoadStateAdapter retryListener = new RetryLoadStateAdapter(lazyProvider);
+                RetryLoadStateAdapter header = new RetryLoadStateAdapter(lazyProvider);
+                RetryLoadStateAdapter footer = new RetryLoadStateAdapter(lazyProvider);
                 adapter.getClass();
-                adapter.addLoadStateListener(new k0_2(loadListener, 1, retryListener));
-                return new ConcatAdapter(loadListener, adapter, retryListener);
+                adapter.addLoadStateListener(new k0_2(header, 1, footer));
+                return new ConcatAdapter(header, adapter, footer);
             // Index 4 and every other unlisted index do the same thing: retry the adapter and
             // return Unit.
             case 4:

@@ -3,8 +3,7 @@ package app.callbacks;
 import androidx.recyclerview.widget.ConcatAdapter;
 
 import app.adapter.PagedItemAdapter;
-
-import common.PagingCallback;
+import app.parse.RetryLoadStateAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,10 +45,10 @@ public final class DeferredAction implements Function0 {
                 // call retry() on the adapter.
                 DeferredAction deferredAction = new DeferredAction(gridFragment, 4);
                 PagedItemAdapter pagingAdapter = gridFragment.getPagingAdapter();
-                PagingCallback pagingCallback = new PagingCallback(deferredAction);
-                PagingCallback pagingCallback2 = new PagingCallback(deferredAction);
-                pagingAdapter.addLoadStateListener(new w1.k0_2(pagingCallback, 1, pagingCallback2));
-                return new ConcatAdapter(pagingCallback, pagingAdapter, pagingCallback2);
+                RetryLoadStateAdapter header = new RetryLoadStateAdapter(deferredAction);
+                RetryLoadStateAdapter footer = new RetryLoadStateAdapter(deferredAction);
+                pagingAdapter.addLoadStateListener(new w1.k0_2(header, 1, footer));
+                return new ConcatAdapter(header, pagingAdapter, footer);
             default:
                 gridFragment.getPagingAdapter().retry();
                 return unit;
