@@ -53,11 +53,11 @@ public final class MediaViewModel extends ViewModel {
         // Cached media is republished as Success. Otherwise Loading is set before MediaLoader
         // starts.
         if (media == null || force) {
-            MutableStateFlow mutableFlow = (MutableStateFlow) uiState;
+            MutableStateFlow mutableFlow = uiState;
             mutableFlow.setValue(LoadState.Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
-            MutableStateFlow mutableFlow2 = (MutableStateFlow) uiState;
+            MutableStateFlow mutableFlow2 = uiState;
             mutableFlow2.setValue(new LoadState.Success(media));
         }
     }
