@@ -16,7 +16,6 @@ import app.callbacks.ActionDispatcher;
 import app.common.HomeBinding;
 import app.common.StateViewHelper;
 import app.filtersui.FiltersBinding;
-import app.pager.HomePagerAdapter;
 import app.providersui.ProvidersBinding;
 import app.tabs.TabConfigurator;
 
@@ -33,6 +32,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+
+import pager.PageListAdapter;
 
 /**
  * Behaviour depends on branch, and this.receiver must hold the fragment type that branch casts to.
@@ -129,7 +130,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         FragmentManager fragmentManager = fragment.getChildFragmentManager();
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-                        fragment.pagerAdapter = new HomePagerAdapter(fragmentManager, lifecycle, data, 0);
+                        fragment.pagerAdapter = new PageListAdapter(fragmentManager, lifecycle, data, 0);
                         fragment.getViewPager().setAdapter(fragment.pagerAdapter);
                         HomeBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);

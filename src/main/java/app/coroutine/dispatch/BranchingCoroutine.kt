@@ -35,7 +35,7 @@ import app.mediaui.AppBarOffsetListener
 import app.mediaui.ClickDispatcher
 import app.mediaui.MediaClickListener
 import app.mediaui.TaskDispatcher
-import app.pager.PageAdapterHolder
+import pages.PageAdapter
 import app.store.StoreData
 import app.store.StoreState
 import app.widget.CoverImageListener
@@ -221,7 +221,7 @@ class BranchingCoroutine(
 								add(TabItem(fragment.getString(R.string.title_similar), TabType.SIMILAR))
 							}
 						}
-						fragment.pageAdapter = PageAdapterHolder(
+						fragment.pageAdapter = PageAdapter(
 							fragment.childFragmentManager,
 							fragment.viewLifecycleOwner.lifecycle,
 							tabs,
