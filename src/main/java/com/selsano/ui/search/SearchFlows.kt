@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import remote.RemoteViewModel
+import ui.SearchViewModel
 
 /** The results of each search that finished without error. */
-val RemoteViewModel.manga: Flow<List<Item>>
+val SearchViewModel.results: Flow<List<Item>>
     get() = state.filter { it.query.isNotEmpty() && !it.isLoading && it.error == null }.map { it.results }
 
 /** Each search failure. */
-val RemoteViewModel.errors: Flow<String>
+val SearchViewModel.errors: Flow<String>
     get() = state.mapNotNull { it.error }

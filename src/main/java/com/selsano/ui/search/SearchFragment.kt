@@ -29,7 +29,7 @@ import decoration.GridSpacingDecoration
 import empty.EmptyViewHolder
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
-import remote.RemoteViewModel
+import ui.SearchViewModel
 
 class SearchFragment : Fragment() {
 
@@ -43,7 +43,7 @@ class SearchFragment : Fragment() {
         get() = binding!!.x as RecyclerView
     var emptyState: StateViewHelper? = null
 
-    val viewModel: RemoteViewModel by viewModels()
+    val viewModel: SearchViewModel by viewModels()
 
     @JvmField
     val adapter = lazy {
@@ -142,7 +142,7 @@ class SearchFragment : Fragment() {
         // Runs in the view lifecycle scope, so collection stops when the view is destroyed and
         // never outlives the binding.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.manga.collect {
+            viewModel.results.collect {
                 adapter.value.submitList(it)
                 emptyState?.setEmpty(it.isEmpty())
             }
