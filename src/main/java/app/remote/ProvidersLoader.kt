@@ -4,10 +4,10 @@ import app.api.ApiClient
 import com.selsano.models.ui.LoadState
 
 class ProvidersLoader(
-  private val titleId: String,
-  private val language: String,
-  private val sourceId: String,
-  private val owner: SearchViewModel,
+  private val title: String,
+  private val malId: String,
+  private val aniListId: String,
+  private val owner: ProvidersViewModel,
 ) {
   suspend fun load() {
     val state = owner.loadState
@@ -16,7 +16,7 @@ class ProvidersLoader(
       val cfg = ApiClient.config!!
       // Reads the current service once; later flow updates do not affect this call.
       val apiService = ApiClient.serviceFlow.value
-      val providers = apiService.fetchProviders(cfg.providersUrl, titleId, language, sourceId)
+      val providers = apiService.fetchProviders(cfg.providersUrl, title, malId, aniListId)
       providers.toList()
       state.value = LoadState.Success(providers)
     } catch (e: Exception) {

@@ -24,7 +24,7 @@ import app.mediaui.ViewModelOwnerSupplier;
 
 import com.google.android.gms.internal.measurement.h5_2;
 
-import app.remote.SearchViewModel;
+import app.remote.ProvidersViewModel;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -70,7 +70,7 @@ public final class ProvidersFragment extends Fragment {
     // NONE means the lazy owner is created without locking. The same ownerLazy feeds all three
     // suppliers, so they resolve against one owner.
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueSupplier(1, lazyValueSupplier));
-    viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+    viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProvidersViewModel.class),
         new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, 2, ownerLazy),
         new ViewModelOwnerSupplier(ownerLazy, 1));
   }
@@ -92,20 +92,20 @@ public final class ProvidersFragment extends Fragment {
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont));
-    SearchViewModel searchViewModel = (SearchViewModel) viewModel$delegate.getValue();
-    String string = requireArguments().getString(PARAM_1);
-    Intrinsics.checkNotNull(string);
-    String string2 = requireArguments().getString(PARAM_2);
-    Intrinsics.checkNotNull(string2);
-    String string3 = requireArguments().getString(PARAM_3);
-    Intrinsics.checkNotNull(string3);
+    ProvidersViewModel providersViewModel = (ProvidersViewModel) viewModel$delegate.getValue();
+    String title = requireArguments().getString(PARAM_1);
+    Intrinsics.checkNotNull(title);
+    String malId = requireArguments().getString(PARAM_2);
+    Intrinsics.checkNotNull(malId);
+    String aniListId = requireArguments().getString(PARAM_3);
+    Intrinsics.checkNotNull(aniListId);
     // The search is issued on every onViewCreated, so recreating the view repeats it with the same
     // arguments.
-    searchViewModel.search(string, string2, string3);
+    providersViewModel.search(title, malId, aniListId);
   }
 
-  public final SearchViewModel getViewModel() {
-    return (SearchViewModel) viewModel$delegate.getValue();
+  public final ProvidersViewModel getViewModel() {
+    return (ProvidersViewModel) viewModel$delegate.getValue();
   }
 
   public final void renderState(Object state) {

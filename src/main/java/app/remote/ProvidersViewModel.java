@@ -13,14 +13,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SearchViewModel extends ViewModel {
+public final class ProvidersViewModel extends ViewModel {
     public final MutableStateFlow loadState = StateFlowKt.MutableStateFlow(LoadState.Idle.INSTANCE);
     public final MutableStateFlow loadStateFlow = loadState;
 
-    public final void search(String query, String page, String language) {
+    public final void search(String title, String malId, String aniListId) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
         loadState.setValue(LoadState.Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(query, page, language, this).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(title, malId, aniListId, this).load(cont));
     }
 
 }
