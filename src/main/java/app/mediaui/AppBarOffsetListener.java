@@ -4,7 +4,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.selsano.models.media.Media;
 import com.selsano.ui.media.MediaFragment;
 
-public final class AppBarOffsetListener implements a6.e_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final MediaFragment fragment;
     public final Media media;
     /**
@@ -20,8 +20,8 @@ public final class AppBarOffsetListener implements a6.e_2 {
         this.scrollRange = -1;
     }
 
-    @Override // a6.e_2
-    public final void a(AppBarLayout appBarLayout, int i) {
+    @Override // AppBarLayout.OnOffsetChangedListener
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         MediaFragment mediaFragment = this.fragment;
         // Offset callbacks are ignored while the fragment has no binding.
         if (mediaFragment.binding != null) {

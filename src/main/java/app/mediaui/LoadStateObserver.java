@@ -20,6 +20,7 @@ import app.providersui.ProvidersBinding;
 import app.tabs.TabConfigurator;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.ui.LoadState;
 import com.selsano.ui.filter.FiltersFragment;
 import com.selsano.ui.home.HomeFragment;
@@ -139,7 +140,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         // The configurator gets the same list as the pager adapter, so tab count
                         // and page count stay in step.
                         TabConfigurator configurator = new TabConfigurator(data);
-                        (fragment.tabLayoutMediator = new b2.b_2(tabLayout, pager, configurator)).a();
+                        (fragment.tabLayoutMediator = new TabLayoutMediator(tabLayout, pager, configurator)).attach();
                         // Set only after the mediator is attached, so any later Success is ignored
                         // even if its data differs.
                         fragment.initialized = true;

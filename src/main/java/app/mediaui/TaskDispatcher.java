@@ -11,6 +11,10 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArrayMap;
+import androidx.core.os.CancellationSignal;
+
 import app.api.ApiClient;
 
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -30,15 +34,13 @@ import java.util.Set;
 
 import kotlin.text.StringsKt;
 
-import n.t2_2;
-
 import oldringtones.forgionne.retronotificationtones.R;
 
 /**
  * This one class implements several single-method interfaces. The method that gets called decides
  * the role, and kind only picks a branch inside d() and f().
  */
-public final class TaskDispatcher implements t2_2, n7.e_2, m0.b_2, o8.a_2, r4.b_2, q4.g_2, x5.c_2, x5.a_2 {
+public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7.e_2, CancellationSignal.OnCancelListener, o8.a_2, r4.b_2, q4.g_2, x5.c_2, x5.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -258,7 +260,7 @@ public final class TaskDispatcher implements t2_2, n7.e_2, m0.b_2, o8.a_2, r4.b_
         // Removes the key while holding the deduplicator's lock, so a later request for the same
         // key can start a new task. The task itself is returned unchanged.
         synchronized (deduplicator) {
-            ((t.e_2) deduplicator.b).remove(key);
+            ((ArrayMap) deduplicator.b).remove(key);
             return task;
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -40,8 +41,6 @@ import d.p_2;
 import d.q_2;
 import d.r_2;
 
-import java.util.WeakHashMap;
-
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,9 +52,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 import m3.i_2;
-
-import q0.c0_2;
-import q0.l0;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -149,14 +145,13 @@ public final class MainActivity extends AppCompatActivity {
                     // The root layout and the bottom navigation get separate InsetsListener
                     // instances, 21 and 22.
                     InsetsListener rootInsetsListener = new InsetsListener(21);
-                    WeakHashMap viewMap = l0.a;
-                    c0_2.k(rootLayout, rootInsetsListener);
+                    ViewCompat.setOnApplyWindowInsetsListener(rootLayout, rootInsetsListener);
                     i_2 currentBinding2 = this.binding;
                     if (currentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    c0_2.k((BottomNavigationView) currentBinding2.u, new InsetsListener(22));
+                    ViewCompat.setOnApplyWindowInsetsListener((BottomNavigationView) currentBinding2.u, new InsetsListener(22));
                     i_2 currentBinding3 = this.binding;
                     if (currentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -17,10 +17,9 @@ import app.api.ApiClient;
 import app.parse.BackPressHandler;
 import app.tabs.TabConfigurator;
 
-import b2.b_2;
-
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.AppConfig;
 import com.selsano.models.media.Page;
 
@@ -41,7 +40,7 @@ import viewbinding.FilterRowBinding;
 public final class BrowseFragment extends Fragment implements BackPressHandler {
     public FilterRowBinding binding;
     public PageListAdapter pagerAdapter;
-    public b_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public boolean initialized;
 
     @Override
@@ -65,8 +64,8 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
             TabLayout tabLayout = (TabLayout) binding.tabLayout;
             ViewPager2 viewPager = getViewPager();
             TabConfigurator tabTitles = new TabConfigurator(pages);
-            tabLayoutMediator = new b_2(tabLayout, viewPager, tabTitles);
-            tabLayoutMediator.a();
+            tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabTitles);
+            tabLayoutMediator.attach();
             initialized = true;
         }
     }
@@ -119,10 +118,10 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
         // Cleared so the next onViewCreated() rebuilds the adapter and mediator for the new view.
         initialized = false;
 
-        b_2 mediator = tabLayoutMediator;
+        TabLayoutMediator mediator = tabLayoutMediator;
         // Null if the view was destroyed before onViewCreated() ran its setup.
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         }
         tabLayoutMediator = null;
 

@@ -19,10 +19,9 @@ import app.parse.BackPressHandler;
 import app.remote.MediaListViewModel;
 import app.watchlist.ui.WatchListActionHandler;
 
-import b2.b_2;
-
 import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.ui.LoadState;
 
 import homeui.HomeStateCollector;
@@ -56,7 +55,7 @@ import widgets.PagerScreenBinding;
 public final class HomeFragment extends Fragment implements BackPressHandler {
     public PagerScreenBinding binding;
     public PageListAdapter pagerAdapter;
-    public b_2 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public boolean initialized;
     public StateViewHelper stateView;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
@@ -90,10 +89,10 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
         // Cleared so the pager can be set up again for new content.
         initialized = false;
 
-        b_2 mediator = tabLayoutMediator;
+        TabLayoutMediator mediator = tabLayoutMediator;
         // Null when the pager was never set up or reset() already ran.
         if (mediator != null) {
-            mediator.b();
+            mediator.detach();
         }
         tabLayoutMediator = null;
         ((TabLayout) binding.tabLayout).removeAllTabs();
