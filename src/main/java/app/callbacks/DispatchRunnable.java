@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ((SwipeRefreshLayout) ((GridFragment) target).binding.secondChild).setRefreshing(false);
+                ((SwipeRefreshLayout) ((GridFragment) target).binding.swipeRefreshLayout).setRefreshing(false);
                 return;
             case 5:
                 ((PageFragment) target).recyclerView.invalidateItemDecorations();

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import viewbinding.FilterRowBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentGridBinding;
 
 
 /**
@@ -55,7 +55,7 @@ public final class GridFragment extends Fragment {
 
     private final Lazy pagingAdapter = LazyKt.lazy(new DeferredAction(this, 2));
 
-    public FilterRowBinding binding;
+    public FragmentGridBinding binding;
 
     public final Lazy gridAdapter = LazyKt.lazy(new DeferredAction(this, 3));
 
@@ -66,7 +66,7 @@ public final class GridFragment extends Fragment {
         // Binding is set in onCreateView and cleared in onDestroyView, so this must run between
         // the two or the null check throws.
         Intrinsics.checkNotNullParameter(v, "view");
-        FilterRowBinding currentBinding = binding;
+        FragmentGridBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         final EmptyViewBinding emptyView =
                 EmptyViewBinding.bind((ConstraintLayout)currentBinding.root);
@@ -90,18 +90,18 @@ public final class GridFragment extends Fragment {
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2);
         recyclerView.addItemDecoration(decoration);
         getRecyclerView().setAdapter((ConcatAdapter)gridAdapter.getValue());
-        FilterRowBinding refreshBinding = binding;
+        FragmentGridBinding refreshBinding = binding;
         Intrinsics.checkNotNull(refreshBinding);
-        ((SwipeRefreshLayout)refreshBinding.secondChild)
+        ((SwipeRefreshLayout)refreshBinding.swipeRefreshLayout)
             .setOnRefreshListener(new GridRefreshListener(0, this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 1));
     }
 
     public final RecyclerView getRecyclerView() {
-        FilterRowBinding currentBinding = binding;
+        FragmentGridBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        RecyclerView recyclerView = (RecyclerView)currentBinding.firstChild;
+        RecyclerView recyclerView = (RecyclerView)currentBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         return recyclerView;
     }
@@ -123,7 +123,7 @@ public final class GridFragment extends Fragment {
                     oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root;
-                binding = new FilterRowBinding(root = (ConstraintLayout) view, recyclerView, swipeRefreshLayout, 23);
+                binding = new FragmentGridBinding(root = (ConstraintLayout) view, recyclerView, swipeRefreshLayout);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }

@@ -31,14 +31,14 @@ import oldringtones.forgionne.retronotificationtones.R;
 
 import pager.PageListAdapter;
 
-import viewbinding.FilterRowBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentBrowseBinding;
 
 /**
  * Browse screen: each entry in ApiClient.config's browse list becomes one pager page with a
  * matching tab.
  */
 public final class BrowseFragment extends Fragment implements BackPressHandler {
-    public FilterRowBinding binding;
+    public FragmentBrowseBinding binding;
     public PageListAdapter pagerAdapter;
     public TabLayoutMediator tabLayoutMediator;
     public boolean initialized;
@@ -100,7 +100,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
                 ViewPager2 viewPager = (ViewPager2) h5_2.h(view, R.id.viewPager);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
-                    binding = new FilterRowBinding(root, tabLayout, toolbar, viewPager);
+                    binding = new FragmentBrowseBinding(root, tabLayout, toolbar, viewPager);
                     return root;
                 }
             }
