@@ -2,5 +2,5 @@ package common;
 
 /** A screen that may consume the back press (the activity asks the home destination's screen). */
 public interface BackPressHandler {
-    boolean handleBackPressed();
+    boolean onBackPressed();
 }

@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function1 {
                 // The shown screen may consume back first. Then, away from the home destination
                 // or with no current destination, back navigates within the NavController;
                 // on home every activity in this task's affinity is finished.
-                if (childFragment instanceof BackPressHandler && ((BackPressHandler) childFragment).handleBackPressed()) {
+                if (childFragment instanceof BackPressHandler && ((BackPressHandler) childFragment).onBackPressed()) {
                     return Unit.INSTANCE;
                 }
                 if (current == null || current.getId() != R.id.navigation_home) {

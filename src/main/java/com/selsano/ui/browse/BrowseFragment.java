@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.api.ApiClient;
-import app.parse.BackPressHandler;
 import app.tabs.TabConfigurator;
 
 import com.google.android.gms.internal.measurement.h5_2;
@@ -22,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.AppConfig;
 import com.selsano.models.media.Page;
+
+import common.BackPressHandler;
 
 import java.util.List;
 

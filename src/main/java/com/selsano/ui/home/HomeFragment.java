@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.StateViewHelper;
 import app.mediaui.LoadStateObserver;
-import app.parse.BackPressHandler;
 import app.remote.MediaListViewModel;
 import app.watchlist.ui.WatchListActionHandler;
 
@@ -23,6 +22,8 @@ import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.ui.LoadState;
+
+import common.BackPressHandler;
 
 import homeui.HomeStateCollector;
 import homeui.HomeViewModelSource;
