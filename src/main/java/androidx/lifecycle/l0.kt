@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.models.AppConfig
 import com.selsano.models.ui.SearchState
-import config.AppConfigHolder
+import app.api.ApiClient
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -38,9 +38,9 @@ import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
-import ui.CloseHandler
+import app.remote.Task
 import ui.SearchViewModel
-import util.QueryTextWatcher
+import ui.InputTextWatcher
 import util.SearchParser
 import util.VrfGenerator
 import w1.h2_2
@@ -209,7 +209,7 @@ class l0 : suspend (Any?) -> Any? {
             val arg = value as String
             val state = (captured as SearchViewModel).state
             try {
-                val config: AppConfig = AppConfigHolder.config!!
+                val config: AppConfig = ApiClient.config!!
                 // Both placeholders are filled in: %query% with the query text percent-encoded,
                 // and %vrf% with the value generated from the same text.
                 var url = config.searchUrl.replace("%query%", Uri.encode(arg))
@@ -267,7 +267,7 @@ class l0 : suspend (Any?) -> Any? {
             )
             val callback = a4.g_2(2, channel)
             connectivityManager.registerDefaultNetworkCallback(callback)
-            k5.g_2.a(channel, CloseHandler(callback, connectivityManager, monitor))
+            k5.g_2.a(channel, Task(callback, connectivityManager, monitor))
             return Unit
         }
         12 -> {
@@ -345,9 +345,9 @@ class l0 : suspend (Any?) -> Any? {
         22 -> {
             val textView: TextView = captured as TextInputEditText
             val scope = arg as ProducerScope<Any?>
-            val watcher = QueryTextWatcher(scope)
+            val watcher = InputTextWatcher(scope)
             textView.addTextChangedListener(watcher)
-            k5.g_2.a(scope, CloseHandler(textView, 7, watcher))
+            k5.g_2.a(scope, Task(textView, 7, watcher))
             return Unit
         }
         23 -> {

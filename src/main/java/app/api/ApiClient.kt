@@ -36,6 +36,3 @@ object ApiClient {
 
     suspend fun load(): AppConfig = fetchConfig()
 }
-
-/** The config holder under the name that `Page.pageUrl()` reads. */
-typealias Api = ApiClient

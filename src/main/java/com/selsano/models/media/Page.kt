@@ -1,6 +1,6 @@
 package com.selsano.models.media
 
-import app.api.Api
+import app.api.ApiClient
 
 import java.net.URI
 
@@ -10,8 +10,8 @@ data class Page(
 ) {
     // Resolves the page url against the configured base url, joining the strings by hand if parsing fails.
     fun pageUrl(): String {
-        // Throws if Api.config has not been set.
-        val config = Api.config!!
+        // Throws if ApiClient.config has not been set.
+        val config = ApiClient.config!!
         return try {
             val parsed = URI(url)
             if (parsed.isAbsolute) {
