@@ -1,11 +1,11 @@
 package executor;
 
-import com.google.android.gms.internal.measurement.h5_2;
 
 import java.lang.reflect.Method;
 
 import kotlin.KotlinNullPointerException;
 import kotlin.ResultKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -85,7 +85,7 @@ public final class TaskContinuation implements c_2, Callback {
                         Request request = call.request();
                         request.getClass();
                         KClass invocationType = Reflection.getOrCreateKotlinClass(Invocation.class);
-                        Object tag = request.tag(h5_2.k(invocationType));
+                        Object tag = request.tag(JvmClassMappingKt.getJavaClass(invocationType));
                         // The request must carry an Invocation tag, else this throws before the
                         // continuation is resumed.
                         Intrinsics.checkNotNull(tag);

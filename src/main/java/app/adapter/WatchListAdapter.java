@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.selsano.models.media.WatchList;
 
 import app.callbacks.ActionDispatcher;
@@ -87,10 +86,10 @@ public final class WatchListAdapter extends ListAdapter<Object, RecyclerView.Vie
     // ide follows the lookup in progress, so the exception names the thumbnail when it is absent,
     // otherwise the title.
     int ide = R.id.imageThumbnail;
-    ImageView img = (ImageView) h5_2.h(v, R.id.imageThumbnail);
+    ImageView img = v.findViewById(R.id.imageThumbnail);
     if (img != null) {
       ide = R.id.textTitle;
-      AppCompatTextView txt = (AppCompatTextView) h5_2.h(v, R.id.textTitle);
+      AppCompatTextView txt = v.findViewById(R.id.textTitle);
       if (txt != null) {
         // The layout root must be a LinearLayout, or this cast throws.
         ItemBinding b = new ItemBinding((LinearLayout) v, img, txt);

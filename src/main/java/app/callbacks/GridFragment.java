@@ -19,7 +19,6 @@ import app.common.GridColumns;
 import app.common.StateViewHelper;
 import app.remote.PageCacheViewModel;
 
-import com.google.android.gms.internal.measurement.h5_2;
 
 import decoration.GridSpacingDecoration;
 
@@ -113,13 +112,13 @@ public final class GridFragment extends Fragment {
         // Holds the ID of the view being looked up, so the exception below names the first view
         // that is missing.
         int missingId = oldringtones.forgionne.retronotificationtones.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) h5_2.h(view,
+        RecyclerView recyclerView = view.findViewById(
                 oldringtones.forgionne.retronotificationtones.R.id.recyclerView);
         // The recycler view is checked before the swipe refresh layout; if both are missing, only
         // the recycler view is reported.
         if (recyclerView != null) {
             missingId = oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) h5_2.h(view,
+            SwipeRefreshLayout swipeRefreshLayout = view.findViewById(
                     oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root;

@@ -30,7 +30,6 @@ import app.main.ViewModelProducer;
 import app.network.NetworkMonitor;
 import app.remote.LoadStateViewModel;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import d.d0_2;
@@ -92,18 +91,18 @@ public final class MainActivity extends AppCompatActivity {
         // missingId always holds the id currently being looked up, so the final exception names
         // the first view that is absent.
         int missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main;
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main);
+        FragmentContainerView fragmentContainerView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main);
         if (fragmentContainerView != null) {
             missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_view;
-            BottomNavigationView bottomNavigationView = (BottomNavigationView) h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.nav_view);
+            BottomNavigationView bottomNavigationView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.nav_view);
             if (bottomNavigationView != null) {
                 missingId = oldringtones.forgionne.retronotificationtones.R.id.networkBanner;
-                View bannerView = h5_2.h(viewInflate, oldringtones.forgionne.retronotificationtones.R.id.networkBanner);
+                View bannerView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.networkBanner);
                 if (bannerView != null) {
                     LinearLayout linearLayout = (LinearLayout) bannerView;
                     // bannerText is looked up inside the banner view, not the root. If it is
                     // missing, the exception here names its own id.
-                    TextView textView = (TextView) h5_2.h(bannerView, oldringtones.forgionne.retronotificationtones.R.id.bannerText);
+                    TextView textView = bannerView.findViewById(oldringtones.forgionne.retronotificationtones.R.id.bannerText);
                     if (textView == null) {
                         String message = "Missing required view with ID: ".concat(bannerView.getResources().getResourceName(oldringtones.forgionne.retronotificationtones.R.id.bannerText));
                         throw new NullPointerException(message);

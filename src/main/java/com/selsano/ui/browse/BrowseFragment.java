@@ -16,7 +16,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.api.ApiClient;
 import app.tabs.TabConfigurator;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.AppConfig;
@@ -92,13 +91,13 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
         View view = inflater.inflate(R.layout.fragment_browse, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) h5_2.h(view, R.id.tabLayout);
+        TabLayout tabLayout = view.findViewById(R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+            Toolbar toolbar = view.findViewById(R.id.toolbar);
             if (toolbar != null) {
                 missingId = R.id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) h5_2.h(view, R.id.viewPager);
+                ViewPager2 viewPager = view.findViewById(R.id.viewPager);
                 if (viewPager != null) {
                     LinearLayout root = (LinearLayout) view;
                     binding = new FragmentBrowseBinding(root, tabLayout, toolbar, viewPager);

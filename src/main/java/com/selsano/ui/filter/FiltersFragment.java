@@ -20,7 +20,6 @@ import app.mediaui.ItemClickListener;
 import app.mediaui.LoadStateObserver;
 import app.remote.PagedViewModel;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.button.MaterialButton;
 import com.selsano.models.AppConfig;
 import com.selsano.models.ui.LoadState;
@@ -85,19 +84,19 @@ public final class FiltersFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_filters, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.buttonApply;
-        MaterialButton buttonApply = (MaterialButton) h5_2.h(view, R.id.buttonApply);
+        MaterialButton buttonApply = view.findViewById(R.id.buttonApply);
         if (buttonApply != null) {
             missingId = R.id.buttonReset;
-            MaterialButton buttonReset = (MaterialButton) h5_2.h(view, R.id.buttonReset);
+            MaterialButton buttonReset = view.findViewById(R.id.buttonReset);
             if (buttonReset != null) {
                 missingId = R.id.container;
-                LinearLayout containerLayout = (LinearLayout) h5_2.h(view, R.id.container);
+                LinearLayout containerLayout = view.findViewById(R.id.container);
                 if (containerLayout != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) h5_2.h(view, R.id.recyclerView);
+                    RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+                        Toolbar toolbar = view.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             binding = new ScreenBinding(root, buttonApply, buttonReset, containerLayout,

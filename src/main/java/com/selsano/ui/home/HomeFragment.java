@@ -18,7 +18,6 @@ import app.mediaui.LoadStateObserver;
 import app.remote.MediaListViewModel;
 import app.watchlist.ui.WatchListActionHandler;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.selsano.models.ui.LoadState;
@@ -150,13 +149,13 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         // Tracks the view being looked up, for the error message
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) h5_2.h(view, R.id.tabLayout);
+        TabLayout tabLayout = view.findViewById(R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) h5_2.h(view, R.id.toolbar);
+            Toolbar toolbar = view.findViewById(R.id.toolbar);
             if (toolbar != null) {
                 missingId = R.id.viewPager;
-                ViewPager2 viewPager = (ViewPager2) h5_2.h(view, R.id.viewPager);
+                ViewPager2 viewPager = view.findViewById(R.id.viewPager);
                 if (viewPager != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
                     binding = new PagerScreenBinding(root, tabLayout, toolbar, viewPager, 6);

@@ -25,7 +25,6 @@ import app.mediaui.AppBarOffsetListener;
 import app.mediaui.MediaStateJobKt;
 import app.mediaui.MediaStoreProvider;
 
-import com.google.android.gms.internal.measurement.h5_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -143,64 +142,64 @@ public final class MediaFragment extends Fragment {
     // i always holds the id currently being looked up, so the exception names the first missing
     // view. For example, a layout without buttonRead fails with that resource name.
     int i = R.id.appBarLayout;
-    AppBarLayout appBarLayout = (AppBarLayout) h5_2.h(view, i);
+    AppBarLayout appBarLayout = view.findViewById(i);
     if (appBarLayout != null) {
       i = R.id.buttonAddList;
-      MaterialButton materialButton = (MaterialButton) h5_2.h(view, i);
+      MaterialButton materialButton = view.findViewById(i);
       if (materialButton != null) {
         i = R.id.buttonRead;
-        MaterialButton materialButton2 = (MaterialButton) h5_2.h(view, i);
+        MaterialButton materialButton2 = view.findViewById(i);
         if (materialButton2 != null) {
           i = R.id.collapseLayout;
-          CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) h5_2.h(view, i);
+          CollapsingToolbarLayout collapsingToolbarLayout = view.findViewById(i);
           if (collapsingToolbarLayout != null) {
             i = R.id.containerRating;
-            LinearLayout linearLayout = (LinearLayout) h5_2.h(view, i);
+            LinearLayout linearLayout = view.findViewById(i);
             if (linearLayout != null) {
               i = R.id.containerType;
-              MaterialCardView materialCardView = (MaterialCardView) h5_2.h(view, i);
+              MaterialCardView materialCardView = view.findViewById(i);
               if (materialCardView != null) {
                 i = R.id.coordinatorLayout;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) h5_2.h(view, i);
+                CoordinatorLayout coordinatorLayout = view.findViewById(i);
                 if (coordinatorLayout != null) {
                   i = R.id.imageThumbnail;
-                  ImageView imageView = (ImageView) h5_2.h(view, i);
+                  ImageView imageView = view.findViewById(i);
                   if (imageView != null) {
                     i = R.id.imageThumbnailCover;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) h5_2.h(view, i);
+                    AppCompatImageView appCompatImageView = view.findViewById(i);
                     if (appCompatImageView != null) {
                       i = R.id.imageThumbnailWrapper;
-                      ConstraintLayout constraintLayout = (ConstraintLayout) h5_2.h(view, i);
+                      ConstraintLayout constraintLayout = view.findViewById(i);
                       if (constraintLayout != null) {
                         i = R.id.layoutAction;
-                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) h5_2.h(view, i);
+                        LinearLayoutCompat linearLayoutCompat = view.findViewById(i);
                         if (linearLayoutCompat != null) {
                           i = R.id.tabLayout;
-                          TabLayout tabLayout = (TabLayout) h5_2.h(view, i);
+                          TabLayout tabLayout = view.findViewById(i);
                           if (tabLayout != null) {
                             i = R.id.textRating;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) h5_2.h(view, i);
+                            AppCompatTextView appCompatTextView = view.findViewById(i);
                             if (appCompatTextView != null) {
                               i = R.id.textStatus;
-                              AppCompatTextView appCompatTextView2 = (AppCompatTextView) h5_2.h(view, i);
+                              AppCompatTextView appCompatTextView2 = view.findViewById(i);
                               if (appCompatTextView2 != null) {
                                 i = R.id.textTitle;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) h5_2.h(view, i);
+                                AppCompatTextView appCompatTextView3 = view.findViewById(i);
                                 if (appCompatTextView3 != null) {
                                   i = R.id.textType;
-                                  TextView textView = (TextView) h5_2.h(view, i);
+                                  TextView textView = view.findViewById(i);
                                   if (textView != null) {
                                     i = R.id.toolbar;
-                                    Toolbar toolbar = (Toolbar) h5_2.h(view, i);
+                                    Toolbar toolbar = view.findViewById(i);
                                     if (toolbar != null) {
                                       i = R.id.viewGradient;
                                       // The two gradient views must be present but are not kept in
                                       // the binding.
-                                      if (h5_2.h(view, i) != null) {
+                                      if (view.findViewById(i) != null) {
                                         i = R.id.viewGradient1;
-                                        if (h5_2.h(view, i) != null) {
+                                        if (view.findViewById(i) != null) {
                                           i = R.id.viewPager;
-                                          ViewPager2 viewPager2 = (ViewPager2) h5_2.h(view, i);
+                                          ViewPager2 viewPager2 = view.findViewById(i);
                                           if (viewPager2 != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.

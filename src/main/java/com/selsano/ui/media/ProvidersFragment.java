@@ -22,7 +22,6 @@ import app.mediaui.LoadStateObserver;
 import app.mediaui.ProvidersStateJobKt;
 import app.mediaui.ViewModelOwnerSupplier;
 
-import com.google.android.gms.internal.measurement.h5_2;
 
 import app.remote.ProvidersViewModel;
 
@@ -118,10 +117,10 @@ public final class ProvidersFragment extends Fragment {
     View view = inflater.inflate(R.layout.fragment_providers, container, false);
     // i holds the id being looked up, so the exception names the first missing view.
     int i = R.id.recyclerView;
-    RecyclerView recyclerView = (RecyclerView) h5_2.h(view, i);
+    RecyclerView recyclerView = view.findViewById(i);
     if (recyclerView != null) {
       i = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) h5_2.h(view, i);
+      Toolbar toolbar = view.findViewById(i);
       if (toolbar != null) {
         // The layout root must be a ConstraintLayout, or this cast throws.
         ProvidersBinding mediaBinding = new ProvidersBinding((ConstraintLayout) view, recyclerView, toolbar);

@@ -22,7 +22,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.h5_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import decoration.GridSpacingDecoration
@@ -59,19 +58,19 @@ class SearchFragment : Fragment() {
         var id = R.id.buttonBack
         // The id is advanced before each lookup so that, on failure, it names the first child that
         // was not found.
-        val buttonBack = h5_2.h(view, R.id.buttonBack) as MaterialButton?
+        val buttonBack = view.findViewById<MaterialButton>(R.id.buttonBack)
         if (buttonBack != null) {
             id = R.id.buttonSearch
-            val buttonSearch = h5_2.h(view, R.id.buttonSearch) as MaterialButton?
+            val buttonSearch = view.findViewById<MaterialButton>(R.id.buttonSearch)
             if (buttonSearch != null) {
                 id = R.id.inputSearch
-                val inputSearch = h5_2.h(view, R.id.inputSearch) as TextInputEditText?
+                val inputSearch = view.findViewById<TextInputEditText>(R.id.inputSearch)
                 if (inputSearch != null) {
                     id = R.id.recyclerView
-                    val list = h5_2.h(view, R.id.recyclerView) as RecyclerView?
+                    val list = view.findViewById<RecyclerView>(R.id.recyclerView)
                     if (list != null) {
                         id = R.id.searchBar
-                        if (h5_2.h(view, R.id.searchBar) != null) {
+                        if (view.findViewById<View>(R.id.searchBar) != null) {
                             val root = view as ConstraintLayout
                             binding = f1_2(root, buttonBack, buttonSearch, inputSearch, list, 8)
                             // Pads the root by the system bar insets so content is not drawn under
