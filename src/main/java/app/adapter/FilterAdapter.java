@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FilterRowBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
 
 import com.selsano.models.filter.Filter;
 import com.selsano.models.filter.FilterOption;
@@ -37,7 +37,7 @@ public final class FilterAdapter extends RecyclerView.Adapter<FilterHolder> {
 
     @Override
     public FilterHolder onCreateViewHolder(ViewGroup parent, int type) {
-        return new FilterHolder(FilterRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+        return new FilterHolder(ItemFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.adapter;
 
 import android.widget.LinearLayout;
 
-import bindings.FilterRowBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class FilterHolder extends RecyclerView.ViewHolder {
 
-  public final FilterRowBinding binding;
+  public final ItemFilterBinding binding;
 
-  public FilterHolder(FilterRowBinding b) {
+  public FilterHolder(ItemFilterBinding b) {
     // The row's root view must be a LinearLayout, or this cast throws.
-    super((LinearLayout) b.rootView);
+    super((LinearLayout) b.root);
     binding = b;
   }
 }
