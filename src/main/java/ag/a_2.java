@@ -4,9 +4,9 @@ package ag;
 
 import android.view.View;
 
-import emptyview.EmptyViewBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
-public class a_2 extends EmptyViewBinding {
+public class a_2 extends LayoutStateBinding {
     public a_2(View root) {
         super(root);
     }

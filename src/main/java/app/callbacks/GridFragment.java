@@ -22,7 +22,7 @@ import app.remote.PageCacheViewModel;
 
 import decoration.GridSpacingDecoration;
 
-import emptyview.EmptyViewBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,8 +67,8 @@ public final class GridFragment extends Fragment {
         Intrinsics.checkNotNullParameter(v, "view");
         FragmentGridBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        final EmptyViewBinding emptyView =
-                EmptyViewBinding.bind((ConstraintLayout)currentBinding.root);
+        final LayoutStateBinding emptyView =
+                LayoutStateBinding.bind((ConstraintLayout)currentBinding.root);
         String title = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_title);
         String subtitle = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_subtitle);
         final DeferredAction deferredAction =

@@ -2,17 +2,17 @@ package app.common;
 
 import android.view.View;
 
-import emptyview.EmptyViewBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import kotlin.jvm.functions.Function0;
 
 /** The screens' state in the layout_state include: loading shows the progress; error or empty the texts and the retry button. */
 public class StateViewHelper {
-    public final EmptyViewBinding view;
+    public final LayoutStateBinding view;
     public final Function0 retry;
     private boolean loading, error, empty;
 
-    public StateViewHelper(EmptyViewBinding view, String title, String subtitle, Function0 retry) {
+    public StateViewHelper(LayoutStateBinding view, String title, String subtitle, Function0 retry) {
         this.view = view;
         this.retry = retry;
         if (title != null) view.textEmptyTitle.setText(title);

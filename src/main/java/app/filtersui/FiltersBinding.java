@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import emptyview.EmptyViewBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 /**
  * View binding of fragment_filters (contentLayout is the view with id container). The code names it
  * layouts.ScreenBinding too, a merged class with the state include's binding: so it is one too.
  */
-public class FiltersBinding extends EmptyViewBinding {
+public class FiltersBinding extends LayoutStateBinding {
     public final ConstraintLayout root;
     public final MaterialButton buttonApply;
     public final MaterialButton buttonReset;

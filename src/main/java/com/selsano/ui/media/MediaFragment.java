@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-import statelayout.StateViewFactory;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 
 import databinding.MediaBinding;
@@ -102,7 +102,7 @@ public final class MediaFragment extends Fragment {
     Intrinsics.checkNotNull(binding);
     // stateView is built only after onCreateView has stored the binding. Its root comes from that
     // binding.
-    stateView = new StateViewHelper(StateViewFactory.bind(binding.root), null, null,
+    stateView = new StateViewHelper(LayoutStateBinding.bind(binding.root), null, null,
         new y0_2(1, this));
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.

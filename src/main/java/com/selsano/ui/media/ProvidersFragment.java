@@ -27,7 +27,7 @@ import app.remote.ProvidersViewModel;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
-import statelayout.StateViewFactory;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 
 import app.adapter.ProviderAdapter;
@@ -82,11 +82,11 @@ public final class ProvidersFragment extends Fragment {
     binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
     ProvidersBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
-    StateViewFactory stateViewFactory = StateViewFactory.bind(binding2.root);
+    LayoutStateBinding stateBinding = LayoutStateBinding.bind(binding2.root);
     String emptyTitle = getString(R.string.empty_title);
     String emptySubtitle = getString(R.string.empty_subtitle);
     // Unlike MediaFragment, this passes the empty title and subtitle strings instead of null.
-    stateView = new StateViewHelper(stateViewFactory, emptyTitle, emptySubtitle,
+    stateView = new StateViewHelper(stateBinding, emptyTitle, emptySubtitle,
         new y0_2(3, this));
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.

@@ -22,7 +22,7 @@ import app.remote.PageCacheViewModel;
 
 import decoration.GridSpacingDecoration;
 
-import emptyview.EmptyViewBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import fragment.ActivityOwnerProvider;
 import fragment.FragmentLazyProvider;
@@ -66,7 +66,7 @@ public final class PageFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         toolbar.setTitle((String) name.getValue());
         toolbar.setNavigationOnClickListener(new ClickDispatcher(5, this));
-        stateView = new StateViewHelper(EmptyViewBinding.bind(view), getString(R.string.empty_title),
+        stateView = new StateViewHelper(LayoutStateBinding.bind(view), getString(R.string.empty_title),
                 getString(R.string.empty_subtitle), new FragmentLazyProvider(this, 4));
         int spanCount = GridColumns.getSpanCount(recyclerView);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), spanCount);

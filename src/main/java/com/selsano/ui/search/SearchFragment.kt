@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import decoration.GridSpacingDecoration
-import empty.EmptyViewHolder
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
 import ui.SearchViewModel
@@ -127,7 +127,7 @@ class SearchFragment : Fragment() {
             viewModel.search((binding!!.w as TextInputEditText).text.toString())
         }
 
-        emptyState = EmptyViewHolder.bind(binding!!.t as ConstraintLayout).let { holder ->
+        emptyState = LayoutStateBinding.bind(binding!!.t as ConstraintLayout).let { holder ->
             StateViewHelper(
                 holder,
                 getString(R.string.empty_title),

@@ -22,7 +22,7 @@ import app.watchlist.ui.WatchListCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
-import statelayout.StateViewFactory
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding
 
 /** The watch-list screen's state: the number of saved entries, set on each load. */
 class WatchListViewModel : ViewModel() {
@@ -53,7 +53,7 @@ class WatchListFragment : Fragment() {
             if (it.itemId == R.id.action_clear) confirmClear()
             true
         }
-        stateView = StateViewHelper(StateViewFactory.bind(view), null, null) { refresh() }
+        stateView = StateViewHelper(LayoutStateBinding.bind(view), null, null) { refresh() }
         viewLifecycleOwner.lifecycleScope.launch(block = WatchListCollector(this, 2))
         refresh()
     }
