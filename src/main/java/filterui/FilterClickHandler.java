@@ -8,6 +8,8 @@ import com.selsano.models.filter.Filter;
 import com.selsano.models.filter.FilterOption;
 import com.selsano.ui.filter.FiltersFragment;
 
+import util.AppNavigation;
+
 /** The filter screen's clicks: kind 0 the toolbar's navigation goes back, kind 1 reset clears every selection. */
 public final class FilterClickHandler implements View.OnClickListener {
     public final FiltersFragment fragment;
@@ -21,7 +23,7 @@ public final class FilterClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            k5.g_2.r(fragment);
+            AppNavigation.navigateUp(fragment);
             return;
         }
         FilterAdapter adapter = fragment.filterAdapter;

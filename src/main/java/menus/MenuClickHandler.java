@@ -6,6 +6,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import util.AppNavigation;
+
 /** menu_main on the home (kind 29) and browse (kind 27) toolbars: an item opens the destination of its id. */
 public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
     public final Fragment fragment;
@@ -16,7 +18,7 @@ public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        NavHostFragment.findNavController(fragment).navigate(item.getItemId(), null, k5.g_2.g());
+        NavHostFragment.findNavController(fragment).navigate(item.getItemId(), null, AppNavigation.navOptions());
         return true;
     }
 }

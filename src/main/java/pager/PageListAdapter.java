@@ -1,5 +1,6 @@
 package pager;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -37,10 +38,10 @@ public class PageListAdapter extends FragmentStateAdapter {
         Fragment fragment;
         if (kind == 0) {
             fragment = new media.MediaFragment();
-            fragment.setArguments(k5.g_2.c(new Pair("PARAM_1", position)));
+            fragment.setArguments(BundleKt.bundleOf(new Pair("PARAM_1", position)));
         } else {
             fragment = new GridFragment();
-            fragment.setArguments(k5.g_2.c(new Pair("PARAM_1", ((Page) data.get(position)).getUrl())));
+            fragment.setArguments(BundleKt.bundleOf(new Pair("PARAM_1", ((Page) data.get(position)).getUrl())));
         }
         return fragment;
     }

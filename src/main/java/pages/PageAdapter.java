@@ -1,5 +1,6 @@
 package pages;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -35,11 +36,11 @@ public class PageAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         if (tabs.get(position).getType() == TabType.OVERVIEW) {
             Fragment overview = new OverviewFragment();
-            overview.setArguments(k5.g_2.c(new Pair("id", id)));
+            overview.setArguments(BundleKt.bundleOf(new Pair("id", id)));
             return overview;
         }
         Fragment similar = new SimilarMediaFragment();
-        similar.setArguments(k5.g_2.c(new Pair("PARAM_1", id)));
+        similar.setArguments(BundleKt.bundleOf(new Pair("PARAM_1", id)));
         return similar;
     }
 }

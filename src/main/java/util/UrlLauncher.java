@@ -1,7 +1,10 @@
 package util;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -13,10 +16,10 @@ import oldringtones.forgionne.retronotificationtones.R;
 public final class UrlLauncher {
     public static void openInApp(Fragment fragment, String url) {
         NavHostFragment.findNavController(fragment)
-                .navigate(R.id.action_navigation_media, k5.g_2.c(new Pair("PARAM_1", url)), k5.g_2.g());
+                .navigate(R.id.action_navigation_media, BundleKt.bundleOf(new Pair("PARAM_1", url)), AppNavigation.navOptions());
     }
 
     public static void openInBrowser(Context context, String url) {
-        k5.g_2.o(context, url);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

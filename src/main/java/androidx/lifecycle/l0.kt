@@ -23,6 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -267,7 +268,7 @@ class l0 : suspend (Any?) -> Any? {
             )
             val callback = a4.g_2(2, channel)
             connectivityManager.registerDefaultNetworkCallback(callback)
-            k5.g_2.a(channel, Task(callback, connectivityManager, monitor))
+            channel.scope.awaitClose { Task(callback, connectivityManager, monitor).invoke() }
             return Unit
         }
         12 -> {
@@ -347,7 +348,7 @@ class l0 : suspend (Any?) -> Any? {
             val scope = arg as ProducerScope<Any?>
             val watcher = InputTextWatcher(scope)
             textView.addTextChangedListener(watcher)
-            k5.g_2.a(scope, Task(textView, 7, watcher))
+            scope.awaitClose { Task(textView, 7, watcher).invoke() }
             return Unit
         }
         23 -> {

@@ -14,6 +14,8 @@ import com.selsano.ui.media.MediaFragment;
 import com.selsano.ui.media.ProvidersFragment;
 import com.selsano.ui.pages.PageFragment;
 
+import util.AppNavigation;
+
 /**
  * One listener class serves several click targets. The kind value picks the branch and fixes the
  * type that target must have, so a mismatched pair only fails, with a ClassCastException, when the
@@ -32,10 +34,10 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                k5.g_2.r((MediaFragment) this.target);
+                AppNavigation.navigateUp((MediaFragment) this.target);
                 return;
             case 1:
-                k5.g_2.r((ProvidersFragment) this.target);
+                AppNavigation.navigateUp((ProvidersFragment) this.target);
                 return;
             case 2:
                 c7.d_2 clearIconDelegate = (c7.d_2) this.target;
@@ -77,7 +79,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 5:
-                k5.g_2.r((PageFragment) this.target);
+                AppNavigation.navigateUp((PageFragment) this.target);
                 return;
             case 6:
                 ((com.google.android.material.datepicker.n_2) this.target).U();

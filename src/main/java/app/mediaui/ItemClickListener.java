@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
+import util.AppNavigation;
+
 /**
  * The kind value fixes the types expected in target and payload. A mismatch fails only at click
  * time.
@@ -57,7 +59,7 @@ public class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                k5.g_2.n((OverviewFragment) this.target, (Page) this.payload);
+                AppNavigation.openPage((OverviewFragment) this.target, (Page) this.payload);
                 return;
             case 1:
                 Dialog dialog = (AlertDialog) this.target;
@@ -122,7 +124,7 @@ public class ItemClickListener implements View.OnClickListener {
                     // follow it, joined with "&".
                     String url = filterUrl + "?keyword=&" + CollectionsKt.joinToString(MapsKt.toMap(arrayList).entrySet(), "&", "", "", -1, "...", null);
                     String title = filtersFragment.getString(R.string.title_filter_results);
-                    k5.g_2.n(filtersFragment, new Page(title, url));
+                    AppNavigation.openPage(filtersFragment, new Page(title, url));
                     return;
                 }
                 return;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.f1_2;
 import androidx.navigation.Navigation;
@@ -27,6 +28,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
+
+import util.AppNavigation;
 
 /**
  * Kind 0 opens the media; every other kind toggles its watch-list state.
@@ -60,7 +63,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     String aniListId = media.getAniListId();
                     String str = aniListId != null ? aniListId : "";
-                    Navigation.findNavController(mediaFragment.requireActivity(), R.id.nav_host_fragment_activity_main).navigate(R.id.action_navigation_providers, k5.g_2.c(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), k5.g_2.g());
+                    Navigation.findNavController(mediaFragment.requireActivity(), R.id.nav_host_fragment_activity_main).navigate(R.id.action_navigation_providers, BundleKt.bundleOf(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), AppNavigation.navOptions());
                     return;
                 }
                 AppConfig appConfig2 = ApiClient.config;

@@ -6,6 +6,8 @@ import android.view.View;
 import com.selsano.models.watch.Player;
 import com.selsano.ui.media.MediaFragment;
 
+import util.UrlLauncher;
+
 public final class PlayerDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final MediaFragment fragment;
@@ -23,6 +25,6 @@ public final class PlayerDialogListener implements View.OnClickListener {
         // behind the opened page.
         this.dialog.dismiss();
         String url = this.player.getUrl();
-        k5.g_2.o(this.fragment.requireContext(), url);
+        UrlLauncher.openInBrowser(this.fragment.requireContext(), url);
     }
 }

@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k5.Urls;
-
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -31,6 +29,8 @@ import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.Elements;
+
+import util.Urls;
 
 /**
  * Static parsers that turn fetched page HTML into model objects. List and item parsers return null

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -53,6 +54,9 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import m3.i_2;
 
 import kotlinx.coroutines.flow.FlowKt;
+
+import util.AppNavigation;
+import util.UrlLauncher;
 
 /**
  * Hosts the navigation container, bottom navigation and a network banner. LoadStateViewModel is
@@ -239,9 +243,9 @@ public final class MainActivity extends AppCompatActivity {
                     String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
                     String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
                     if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-                        Navigation.findNavController(this, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main).navigate(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, k5.g_2.c(new Pair("PARAM_1", stringExtra)), k5.g_2.g());
+                        Navigation.findNavController(this, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main).navigate(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, BundleKt.bundleOf(new Pair("PARAM_1", stringExtra)), AppNavigation.navOptions());
                     } else if (stringExtra2 != null && stringExtra2.length() != 0) {
-                        k5.g_2.o(this, stringExtra2);
+                        UrlLauncher.openInBrowser(this, stringExtra2);
                     }
                 }
             }

@@ -1,4 +1,4 @@
-package k5;
+package util;
 
 import java.net.URI;
 
