@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -186,7 +187,7 @@ public final class ActionDispatcher implements Function1 {
                 return null;
             case 13:
                 MainActivity mainActivity = (MainActivity) this.target;
-                d.c0_2 addCallback = (d.c0_2) p0;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
                 int i = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 NavController navController = Navigation.findNavController(mainActivity, R.id.nav_host_fragment_activity_main);

@@ -3,6 +3,7 @@ package app.main;
 import android.app.AlertDialog;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -93,7 +94,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
         NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main));
         navController.setGraph(R.xml.mobile_navigation);
         NavigationUI.setupWithNavController(activity.getBottomNavigationView(), navController);
-        activity.getOnBackPressedDispatcher().addCallback(activity, new d.c0_2(true, new ActionDispatcher(13, activity)));
+        OnBackPressedDispatcherKt.addCallback(activity.getOnBackPressedDispatcher(), activity, true, new ActionDispatcher(13, activity));
         UpdateConfig update = ((AppConfig) ((LoadState.Success) state).getData()).getUpdateConfig();
         if (update != null) {
             DialogOwner owner = new DialogOwner(activity, update);
