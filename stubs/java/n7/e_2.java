@@ -2,5 +2,5 @@
 package n7;
 
 public interface e_2 {
-    Object d(ag.a_2 container);
+    Object d(shared.RequestContainer container);
 }

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Firebase's ComponentContainer for the push library's merged kinds, under an invented name.
+// Stand-in (library internals, plain): Firebase's ComponentContainer for the merged kinds' component factories, under an invented name.
 package shared;
 
 import components.QualifiedType;
@@ -9,5 +9,10 @@ public class RequestContainer {
     /** ComponentContainer.setOf(Qualified), plain. */
     public Set setOf(QualifiedType type) {
         return Collections.emptySet();
+    }
+
+    /** ComponentContainer.get(Class), plain. */
+    public Object get(Class type) {
+        return null;
     }
 }

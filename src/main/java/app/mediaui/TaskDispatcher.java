@@ -61,7 +61,7 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
     }
 
     @Override
-    public final Object d(ag.a_2 container) {
+    public final Object d(shared.RequestContainer container) {
         switch (this.kind) {
             // Component creation runs inside a named trace section. endSection is in finally so
             // sections stay balanced even when creation throws.
@@ -80,7 +80,7 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
             default: {
                 String libraryName = (String) this.target;
                 a8.a_2 extractor = (a8.a_2) this.payload;
-                Context context = (Context) container.a(Context.class);
+                Context context = (Context) container.get(Context.class);
                 String version;
                 switch (extractor.s) {
                     case 15: {

@@ -53,6 +53,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import m3.i_2;
 
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
+
 import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppNavigation;
@@ -160,7 +162,7 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ag.a_2 stateBinding = ag.a_2.i((ConstraintLayout) currentBinding3.s);
+                    LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) currentBinding3.s);
                     y0_2 retry = new y0_2(12, this);
                     // stateView is released again in onDestroy.
                     this.stateView = new StateViewHelper(stateBinding, null, null, retry);
