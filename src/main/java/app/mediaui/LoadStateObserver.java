@@ -15,7 +15,7 @@ import app.adapter.ProviderAdapter;
 import app.callbacks.ActionDispatcher;
 import app.common.HomeBinding;
 import app.common.StateViewHelper;
-import app.filtersui.FiltersBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
 import app.providersui.ProvidersBinding;
 import app.tabs.TabConfigurator;
 
@@ -92,9 +92,9 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         stateView.setLoading(state instanceof LoadState.Loading);
                         stateView.setError(state instanceof LoadState.Error);
                     }
-                    FiltersBinding binding = fragment.binding;
+                    FragmentFiltersBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View content = (LinearLayout) binding.contentLayout;
+                    View content = (LinearLayout) binding.container;
                     boolean isSuccess = state instanceof LoadState.Success;
                     // The content is visible only on Success and hidden for both Loading and
                     // Error.
@@ -104,7 +104,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         // The adapter is rebuilt and the list is reconfigured on every Success,
                         // not only the first.
                         fragment.filterAdapter = new FilterAdapter(data);
-                        FiltersBinding listBinding = fragment.binding;
+                        FragmentFiltersBinding listBinding = fragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
                         fragment.requireContext();

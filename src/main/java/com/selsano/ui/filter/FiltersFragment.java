@@ -36,7 +36,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import layouts.ScreenBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -46,7 +47,7 @@ import oldringtones.forgionne.retronotificationtones.R;
  * PagedViewModel obtained through ViewModelLazy.
  */
 public final class FiltersFragment extends Fragment {
-    public ScreenBinding binding;
+    public FragmentFiltersBinding binding;
     public FilterAdapter filterAdapter;
     public StateViewHelper stateView;
     /**
@@ -64,7 +65,7 @@ public final class FiltersFragment extends Fragment {
         ((MaterialButton) binding.buttonReset).setOnClickListener(new FilterClickHandler(this, 1));
         ((MaterialButton) binding.buttonApply).setOnClickListener(new ItemClickListener(this, 6, appConfig));
 
-        ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
+        LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
         y0_2 retry = new y0_2(25, this);
         // Title and subtitle are null here, unlike on the home screen, which passes string
         // resources.
@@ -99,8 +100,8 @@ public final class FiltersFragment extends Fragment {
                         Toolbar toolbar = view.findViewById(R.id.toolbar);
                         if (toolbar != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
-                            binding = new ScreenBinding(root, buttonApply, buttonReset, containerLayout,
-                                    recyclerView, toolbar, 4);
+                            binding = new FragmentFiltersBinding(root, buttonApply, buttonReset, containerLayout,
+                                    recyclerView, toolbar);
                             return root;
                         }
                     }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import layouts.ScreenBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import menus.MenuClickHandler;
 
@@ -125,7 +125,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
      * Reads binding.root, so it can only be called while the view exists.
      */
     public final void initEmptyState() {
-        ScreenBinding stateBinding = ScreenBinding.bind((ConstraintLayout) binding.root);
+        LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
         String title = getString(R.string.empty_title);
         String subtitle = getString(R.string.empty_subtitle);
         y0_2 retry = new y0_2(26, this);
