@@ -39,6 +39,7 @@ import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
+import app.network.NetworkStateCallback
 import app.remote.Task
 import ui.SearchViewModel
 import ui.InputTextWatcher
@@ -266,7 +267,7 @@ class l0 : suspend (Any?) -> Any? {
                 networkCapabilities != null &&
                     networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             )
-            val callback = a4.g_2(2, channel)
+            val callback = NetworkStateCallback(channel)
             connectivityManager.registerDefaultNetworkCallback(callback)
             channel.scope.awaitClose { Task(callback, connectivityManager, monitor).invoke() }
             return Unit

@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
+import app.network.NetworkStateCallback;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.selsano.models.AppConfig;
 
@@ -43,9 +45,9 @@ public final class Task implements Function0 {
     public final Object second;
 
     /**
-     * networkRequest is accepted but not stored.
+     * monitorState is accepted but not stored.
      */
-    public Task(a4.g_2 networkCallback, ConnectivityManager connectivityManager, m3.c_2 networkRequest) {
+    public Task(NetworkStateCallback networkCallback, ConnectivityManager connectivityManager, m3.c_2 monitorState) {
         this.kind = 2;
         this.first = networkCallback;
         this.second = connectivityManager;
@@ -118,7 +120,7 @@ public final class Task implements Function0 {
                 }
                 return linkedHashMap;
             case 2:
-                ((ConnectivityManager) this.second).unregisterNetworkCallback((a4.g_2) this.first);
+                ((ConnectivityManager) this.second).unregisterNetworkCallback((NetworkStateCallback) this.first);
                 break;
             case 3:
                 r1.m_2 navigator = (r1.m_2) this.first;

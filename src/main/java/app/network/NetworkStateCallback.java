@@ -1,16 +1,14 @@
-package a4;
+package app.network;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-/** The network monitor's default-network callback (kind 2): sends each change of reachability to the flow's channel. */
-public final class g_2 extends ConnectivityManager.NetworkCallback {
-    public final int kind;
+/** The network monitor's default-network callback: sends each change of reachability to the flow's channel. */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final ue.s_2 channel;
 
-    public g_2(int kind, ue.s_2 channel) {
-        this.kind = kind;
+    public NetworkStateCallback(ue.s_2 channel) {
         this.channel = channel;
     }
 
