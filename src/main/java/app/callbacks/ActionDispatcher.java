@@ -113,12 +113,12 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(config, "config");
                 return configProvider.g(config);
             case 8:
-                androidx.lifecycle.y0_2 callableHolder = (androidx.lifecycle.y0_2) this.target;
+                DeferredCall callableHolder = (DeferredCall) this.target;
                 Intrinsics.checkNotNullParameter((SQLiteConnection) p0, "it");
                 try {
                     // sneakyThrow passes checked exceptions from call() through as they are,
                     // without wrapping, so callers see the original type.
-                    return ((Callable) callableHolder.t).call();
+                    return ((Callable) callableHolder.target).call();
                 } catch (Exception e) {
                     throw sneakyThrow(e);
                 }

@@ -63,7 +63,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
         }, continuation);
     }
 
-    /** Publishes Loading and loads the config in the view model's scope (at the start, and on retry: y0_2 kind 12). */
+    /** Publishes Loading and loads the config in the view model's scope (at the start, and on retry: DeferredCall kind 12). */
     public static Unit loadConfig(MainActivity activity) {
         LoadStateViewModel viewModel = (LoadStateViewModel) activity.viewModel.getValue();
         viewModel.loadState.setValue(LoadState.Loading.INSTANCE);

@@ -20,9 +20,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
 import androidx.navigation.Navigation;
 
+import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
 import app.insets.InsetsListener;
 import app.main.MainActivityBlock;
@@ -163,7 +163,7 @@ public final class MainActivity extends AppCompatActivity {
                         throw null;
                     }
                     LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) currentBinding3.s);
-                    y0_2 retry = new y0_2(12, this);
+                    DeferredCall retry = new DeferredCall(12, this);
                     // stateView is released again in onDestroy.
                     this.stateView = new StateViewHelper(stateBinding, null, null, retry);
                     i_2 currentBinding4 = this.binding;

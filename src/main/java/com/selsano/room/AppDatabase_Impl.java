@@ -1,8 +1,9 @@
 package com.selsano.room;
 
-import androidx.lifecycle.y0_2;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+
+import app.callbacks.DeferredCall;
 
 import dao.WatchListDao;
 import dao.WatchListOpenDelegate;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class AppDatabase_Impl extends AppDatabase {
     // Lazily created DAO instance
-    public final Lazy daoHolder = LazyKt.lazy(new y0_2(23, this));
+    public final Lazy daoHolder = LazyKt.lazy(new DeferredCall(23, this));
 
     @Override
     public final List createAutoMigrations(Map map) {

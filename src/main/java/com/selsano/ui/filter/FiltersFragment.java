@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
+import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
 import app.mediaui.ItemClickListener;
 import app.mediaui.LoadStateObserver;
@@ -66,7 +66,7 @@ public final class FiltersFragment extends Fragment {
         ((MaterialButton) binding.buttonApply).setOnClickListener(new ItemClickListener(this, 6, appConfig));
 
         LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
-        y0_2 retry = new y0_2(25, this);
+        DeferredCall retry = new DeferredCall(25, this);
         // Title and subtitle are null here, unlike on the home screen, which passes string
         // resources.
         stateView = new StateViewHelper(stateBinding, null, null, retry);

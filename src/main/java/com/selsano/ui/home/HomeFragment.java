@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
 import app.mediaui.LoadStateObserver;
 import app.remote.MediaListViewModel;
@@ -128,7 +128,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
         LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
         String title = getString(R.string.empty_title);
         String subtitle = getString(R.string.empty_subtitle);
-        y0_2 retry = new y0_2(26, this);
+        DeferredCall retry = new DeferredCall(26, this);
         stateView = new StateViewHelper(stateBinding, title, subtitle, retry);
     }
 

@@ -17,9 +17,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
 import app.mediaui.AppBarOffsetListener;
 import app.mediaui.MediaStateJobKt;
@@ -103,7 +103,7 @@ public final class MediaFragment extends Fragment {
     // stateView is built only after onCreateView has stored the binding. Its root comes from that
     // binding.
     stateView = new StateViewHelper(LayoutStateBinding.bind(binding.root), null, null,
-        new y0_2(1, this));
+        new DeferredCall(1, this));
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
 import app.mediaui.ClickDispatcher;
 import app.mediaui.LazyValueSupplier;
@@ -87,7 +87,7 @@ public final class ProvidersFragment extends Fragment {
     String emptySubtitle = getString(R.string.empty_subtitle);
     // Unlike MediaFragment, this passes the empty title and subtitle strings instead of null.
     stateView = new StateViewHelper(stateBinding, emptyTitle, emptySubtitle,
-        new y0_2(3, this));
+        new DeferredCall(3, this));
     // Scoped through getViewLifecycleOwner, so it ends with the view. It is launched before the
     // search is issued.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> ProvidersStateJobKt.ProvidersStateJob(this, 1, cont));
