@@ -21,9 +21,8 @@ import app.adapter.ItemAdapter;
 import app.adapter.PagedItemAdapter;
 import app.adapter.ProviderAdapter;
 import app.adapter.WatchListAdapter;
+import app.callbacks.ValueMapper;
 import app.watchlist.ui.WatchListCollector;
-
-import e2.i0_2;
 
 import java.util.ArrayList;
 
@@ -113,7 +112,7 @@ public class ItemClickListener implements View.OnClickListener {
                                 // A single-select filter uses the first selected value. A
                                 // multi-select filter joins its values with "-", so options a and
                                 // b give "a-b".
-                                pair = new Pair(filter.getKey(), filter.isSingle() ? ((FilterOption) CollectionsKt.first(arrayList2)).getValue() : CollectionsKt.joinToString(arrayList2, "-", "", "", -1, "...", new i0_2(27)));
+                                pair = new Pair(filter.getKey(), filter.isSingle() ? ((FilterOption) CollectionsKt.first(arrayList2)).getValue() : CollectionsKt.joinToString(arrayList2, "-", "", "", -1, "...", new ValueMapper(27)));
                             }
                         }
                         if (pair != null) {

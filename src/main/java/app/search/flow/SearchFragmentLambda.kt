@@ -1,5 +1,6 @@
 package app.search.flow
 
+import app.callbacks.ValueMapper
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
 import kotlinx.coroutines.channels.ProducerScope
@@ -22,7 +23,7 @@ class SearchFragmentLambda(
                 val binding = fragment.binding!!
                 val input = binding.w as TextInputEditText
                 val inputFlow = callbackFlow(androidx.lifecycle.l0(input, null, 22) as suspend ProducerScope<Any?>.() -> Unit)
-                val block = ve.p_2(e2.i0_2(23), inputFlow, null)
+                val block = ve.p_2(ValueMapper(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.
                 val queries = BuilderFlow(0, BuilderFlow(6, block)).distinctUntilChanged()
