@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.FilterAdapter;
 import app.adapter.ProviderAdapter;
 import app.callbacks.ActionDispatcher;
-import app.common.HomeBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
 import app.common.StateViewHelper;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
 import app.providersui.ProvidersBinding;
@@ -133,7 +133,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
                         fragment.pagerAdapter = new PageListAdapter(fragmentManager, lifecycle, data, 0);
                         fragment.getViewPager().setAdapter(fragment.pagerAdapter);
-                        HomeBinding binding = fragment.binding;
+                        FragmentHomeBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         TabLayout tabLayout = (TabLayout) binding.tabLayout;
                         ViewPager2 pager = fragment.getViewPager();

@@ -46,14 +46,14 @@ import pager.PageListAdapter;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import widgets.PagerScreenBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
 
 /**
  * Home screen with a toolbar, a tab pager and an empty-state view with retry, driven by
  * MediaListViewModel.
  */
 public final class HomeFragment extends Fragment implements BackPressHandler {
-    public PagerScreenBinding binding;
+    public FragmentHomeBinding binding;
     public PageListAdapter pagerAdapter;
     public TabLayoutMediator tabLayoutMediator;
     public boolean initialized;
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
                 ViewPager2 viewPager = view.findViewById(R.id.viewPager);
                 if (viewPager != null) {
                     ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new PagerScreenBinding(root, tabLayout, toolbar, viewPager, 6);
+                    binding = new FragmentHomeBinding(root, tabLayout, toolbar, viewPager);
                     return root;
                 }
             }
