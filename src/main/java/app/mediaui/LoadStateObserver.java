@@ -16,7 +16,7 @@ import app.callbacks.ActionDispatcher;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
 import app.common.StateViewHelper;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
-import app.providersui.ProvidersBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentProvidersBinding;
 import app.tabs.TabConfigurator;
 
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +77,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         // earlier list state is not kept.
                         ActionDispatcher dispatcher = new ActionDispatcher(1, fragment);
                         (fragment.adapter = new ProviderAdapter(dispatcher)).submitList(data);
-                        ProvidersBinding binding = fragment.binding;
+                        FragmentProvidersBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.recyclerView.setAdapter(fragment.adapter);
                     }

@@ -32,7 +32,7 @@ import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBind
 
 import app.adapter.ProviderAdapter;
 
-import databinding.ProvidersBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentProvidersBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -60,7 +60,7 @@ public final class ProvidersFragment extends Fragment {
 
   public final ViewModelLazy viewModel$delegate;
   public ProviderAdapter adapter;
-  public ProvidersBinding binding;
+  public FragmentProvidersBinding binding;
 
   public StateViewHelper stateView;
 
@@ -77,10 +77,10 @@ public final class ProvidersFragment extends Fragment {
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    ProvidersBinding binding = this.binding;
+    FragmentProvidersBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     binding.toolbar.setNavigationOnClickListener(new ClickDispatcher(1, this));
-    ProvidersBinding binding2 = this.binding;
+    FragmentProvidersBinding binding2 = this.binding;
     Intrinsics.checkNotNull(binding2);
     LayoutStateBinding stateBinding = LayoutStateBinding.bind(binding2.root);
     String emptyTitle = getString(R.string.empty_title);
@@ -123,9 +123,9 @@ public final class ProvidersFragment extends Fragment {
       Toolbar toolbar = view.findViewById(i);
       if (toolbar != null) {
         // The layout root must be a ConstraintLayout, or this cast throws.
-        ProvidersBinding mediaBinding = new ProvidersBinding((ConstraintLayout) view, recyclerView, toolbar);
-        this.binding = mediaBinding;
-        ConstraintLayout root = mediaBinding.root;
+        FragmentProvidersBinding providersBinding = new FragmentProvidersBinding((ConstraintLayout) view, recyclerView, toolbar);
+        this.binding = providersBinding;
+        ConstraintLayout root = providersBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
       }
