@@ -24,6 +24,7 @@ import androidx.navigation.Navigation;
 
 import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
+import app.coroutine.dispatch.SuspendBlock;
 import app.insets.InsetsListener;
 import app.main.MainActivityBlock;
 import app.main.PendingAction;
@@ -184,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
                     // holds no reference to this activity.
                     m3.c_2 monitorState = new m3.c_2();
                     monitorState.s = applicationContext;
-                    androidx.lifecycle.l0 connectivityProducer = new androidx.lifecycle.l0(monitorState, null, 11);
+                    SuspendBlock connectivityProducer = new SuspendBlock(monitorState, null, 11);
                     BufferOverflow overflow = BufferOverflow.SUSPEND;
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                     monitorState.t = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));

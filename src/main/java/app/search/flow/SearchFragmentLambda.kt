@@ -1,6 +1,7 @@
 package app.search.flow
 
 import app.callbacks.ValueMapper
+import app.coroutine.dispatch.SuspendBlock
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
 import kotlinx.coroutines.channels.ProducerScope
@@ -22,7 +23,7 @@ class SearchFragmentLambda(
                 // This throws if the binding is null, so it must run only while the view exists.
                 val binding = fragment.binding!!
                 val input = binding.w as TextInputEditText
-                val inputFlow = callbackFlow(androidx.lifecycle.l0(input, null, 22) as suspend ProducerScope<Any?>.() -> Unit)
+                val inputFlow = callbackFlow(SuspendBlock(input, null, 22) as suspend ProducerScope<Any?>.() -> Unit)
                 val block = ve.p_2(ValueMapper(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.

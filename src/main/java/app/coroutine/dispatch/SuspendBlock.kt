@@ -1,7 +1,7 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalCoroutinesApi::class)
 
-package androidx.lifecycle
+package app.coroutine.dispatch
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -9,6 +9,9 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Log
 import android.widget.TextView
+import androidx.lifecycle.f1_2
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.p0_2
 import androidx.room.TransactionElement
 import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.material.textfield.TextInputEditText
@@ -49,7 +52,7 @@ import w1.h2_2
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Suspend block whose behaviour is selected by [kind]. */
-class l0 : suspend (Any?) -> Any? {
+class SuspendBlock : suspend (Any?) -> Any? {
     /**
      * Selects the branch taken in invoke. The meaning of value and captured depends on the
      * constructor that set kind.
@@ -383,8 +386,8 @@ class l0 : suspend (Any?) -> Any? {
                 // Handle queued messages until none remain.
                 do {
                     (actor.s as CoroutineScope).coroutineContext.ensureActive()
-                    // The consumer is itself an l0 and is invoked once per received message.
-                    val consumer = actor.t as l0
+                    // The consumer is itself a SuspendBlock and is invoked once per received message.
+                    val consumer = actor.t as SuspendBlock
                     val message = (actor.u as Channel<*>).receive()
                     consumer(message)
                 } while (((actor.v as rf.y_2).t as AtomicInteger).decrementAndGet() != 0)
