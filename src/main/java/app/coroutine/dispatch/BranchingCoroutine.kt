@@ -171,9 +171,9 @@ class BranchingCoroutine(
 					toolbar.setOnMenuItemClickListener(TaskDispatcher(fragment, 0, entity))
 
 					// The listener of an earlier Success comes off before the new one goes on.
-					fragment.scrollListener?.let { fragment.binding!!.appBar.removeOnOffsetChangedListener(it) }
+					fragment.scrollListener?.let { fragment.binding!!.appBarLayout.removeOnOffsetChangedListener(it) }
 					fragment.scrollListener = AppBarOffsetListener(fragment, entity)
-					fragment.binding!!.appBar.addOnOffsetChangedListener(fragment.scrollListener)
+					fragment.binding!!.appBarLayout.addOnOffsetChangedListener(fragment.scrollListener)
 
 					// Load Data
 					fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -181,32 +181,32 @@ class BranchingCoroutine(
 					}
 
 					fragment.binding!!.apply {
-						cover.isVisible = true
+						imageThumbnailCover.isVisible = true
 
-						val coverLoader = coverImage.context.imageLoader
-						val coverRequest = ImageRequest.Builder(coverImage.context)
+						val coverLoader = imageThumbnailCover.context.imageLoader
+						val coverRequest = ImageRequest.Builder(imageThumbnailCover.context)
 							.data(entity.cover)
-							.target(coverImage)
+							.target(imageThumbnailCover)
 							.listener(CoverImageListener(this, entity))
 							.build()
 						coverLoader.enqueue(coverRequest)
 
-						val posterLoader = posterImage.context.imageLoader
-						val posterRequest = ImageRequest.Builder(posterImage.context)
+						val posterLoader = imageThumbnail.context.imageLoader
+						val posterRequest = ImageRequest.Builder(imageThumbnail.context)
 							.data(entity.poster)
-							.target(posterImage)
+							.target(imageThumbnail)
 							.build()
 						posterLoader.enqueue(posterRequest)
 
-						title.text = entity.title
-						type.text = entity.type
+						textTitle.text = entity.title
+						textType.text = entity.type
 						// Containers for a null or blank type, rating or status are hidden instead
 						// of showing empty text.
-						typeContainer.isVisible = !entity.type.isNullOrBlank()
-						rating.text = entity.rating
-						ratingContainer.isVisible = !entity.rating.isNullOrBlank()
-						status.text = entity.status
-						status.isVisible = !entity.status.isNullOrBlank()
+						containerType.isVisible = !entity.type.isNullOrBlank()
+						textRating.text = entity.rating
+						containerRating.isVisible = !entity.rating.isNullOrBlank()
+						textStatus.text = entity.status
+						textStatus.isVisible = !entity.status.isNullOrBlank()
 
 						buttonRead.setOnClickListener(MediaClickListener(fragment, entity, 0))
 						buttonAddList.setOnClickListener(MediaClickListener(fragment, entity, 1))
@@ -228,11 +228,11 @@ class BranchingCoroutine(
 							entity.id
 						)
 
-						fragment.binding!!.pager.adapter = fragment.pageAdapter
+						fragment.binding!!.viewPager.adapter = fragment.pageAdapter
 
 						val mediator = TabLayoutMediator(
-							fragment.binding!!.tabs,
-							fragment.binding!!.pager,
+							fragment.binding!!.tabLayout,
+							fragment.binding!!.viewPager,
 							TabConfigurator(tabs)
 						)
 						fragment.pageCollector = mediator

@@ -46,7 +46,7 @@ import oldringtones.forgionne.retronotificationtones.R;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 
-import databinding.MediaBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentMediaBinding;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -64,7 +64,7 @@ public final class MediaFragment extends Fragment {
   private static final String PARAM_1 = "PARAM_1";
 
   public final ViewModelLazy viewModel$delegate;
-  public MediaBinding binding;
+  public FragmentMediaBinding binding;
 
   public StateViewHelper stateView;
 
@@ -88,7 +88,7 @@ public final class MediaFragment extends Fragment {
    * and its selected look cannot disagree.
    */
   public static final void setAddListState(MediaFragment mediaFragment, boolean added) {
-    MediaBinding binding = mediaFragment.binding;
+    FragmentMediaBinding binding = mediaFragment.binding;
     Intrinsics.checkNotNull(binding);
     MaterialButton materialButton = binding.buttonAddList;
     materialButton.setText(mediaFragment.getString(added ? R.string.label_added_list : R.string.label_add_list));
@@ -98,7 +98,7 @@ public final class MediaFragment extends Fragment {
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
-    MediaBinding binding = this.binding;
+    FragmentMediaBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     // stateView is built only after onCreateView has stored the binding. Its root comes from that
     // binding.
@@ -123,7 +123,7 @@ public final class MediaFragment extends Fragment {
    * Valid only while the view exists, because it reads the binding.
    */
   public final Toolbar getToolbar() {
-    MediaBinding binding = this.binding;
+    FragmentMediaBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     Toolbar toolbar = binding.toolbar;
     Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
@@ -203,7 +203,7 @@ public final class MediaFragment extends Fragment {
                                           if (viewPager2 != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
-                                            MediaBinding mediaBinding = new MediaBinding((ConstraintLayout) view, appBarLayout, materialButton, materialButton2, linearLayout, materialCardView, coordinatorLayout, imageView, appCompatImageView, tabLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, textView, toolbar, viewPager2);
+                                            FragmentMediaBinding mediaBinding = new FragmentMediaBinding((ConstraintLayout) view, appBarLayout, materialButton, materialButton2, linearLayout, materialCardView, coordinatorLayout, imageView, appCompatImageView, tabLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, textView, toolbar, viewPager2);
                                             this.binding = mediaBinding;
                                             ConstraintLayout root = mediaBinding.root;
                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -236,7 +236,7 @@ public final class MediaFragment extends Fragment {
     // Teardown relies on the binding still being set, so it must come before binding is cleared at
     // the end.
     stateView = null;
-    MediaBinding binding = this.binding;
+    FragmentMediaBinding binding = this.binding;
     Intrinsics.checkNotNull(binding);
     // The pager drops its adapter before the field is cleared, so no reference to the old adapter
     // stays on the view.
@@ -254,7 +254,7 @@ public final class MediaFragment extends Fragment {
     // Detach the offset listener from the app bar.
     AppBarOffsetListener appBarOffsetListener = this.scrollListener;
     if (appBarOffsetListener != null) {
-      MediaBinding binding2 = this.binding;
+      FragmentMediaBinding binding2 = this.binding;
       Intrinsics.checkNotNull(binding2);
       binding2.appBarLayout.removeOnOffsetChangedListener(appBarOffsetListener);
     }
