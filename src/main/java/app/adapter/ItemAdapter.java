@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selsano.models.media.Item;
 
 import app.mediaui.ItemClickListener;
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import kotlin.jvm.functions.Function1;
 import coil.Coil;
 import coil.ImageLoader;
@@ -44,7 +44,7 @@ public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHold
 
     if (item != null) {
 
-      ItemBinding b = holder.binding;
+      ItemMediaBinding b = holder.binding;
 
       b.textTitle.setText(item.getTitle());
 
@@ -77,7 +77,7 @@ public final class ItemAdapter extends ListAdapter<Object, RecyclerView.ViewHold
     ViewGroup parent,
     int type) {
 
-    ItemBinding binding = ItemBinding.inflate(
+    ItemMediaBinding binding = ItemMediaBinding.inflate(
       LayoutInflater.from(parent.getContext()),
       parent);
 

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemHolder extends RecyclerView.ViewHolder {
@@ -8,12 +8,12 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
 
   public final ItemAdapter adapter;
 
-  public final ItemBinding binding;
+  public final ItemMediaBinding binding;
 
   /**
    * Keeps the adapter so each bind can hand it to the row's click listener.
    */
-  public ItemHolder(ItemAdapter adp, ItemBinding b) {
+  public ItemHolder(ItemAdapter adp, ItemMediaBinding b) {
     super(b.root);
     adapter = adp;
     binding = b;

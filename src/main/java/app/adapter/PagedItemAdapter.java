@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.mediaui.ItemClickListener;
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import flow.SubmitBlock;
 import coil.Coil;
 import coil.ImageLoader;
@@ -122,7 +122,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     // A null item leaves the row as it was last bound.
     if (item != null) {
-      ItemBinding b = holder.binding;
+      ItemMediaBinding b = holder.binding;
 
       b.textTitle.setText(item.getTitle());
 
@@ -169,7 +169,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     ViewGroup parent,
     int type) {
 
-    ItemBinding binding = ItemBinding.inflate(
+    ItemMediaBinding binding = ItemMediaBinding.inflate(
       LayoutInflater.from(parent.getContext()),
       parent);
 

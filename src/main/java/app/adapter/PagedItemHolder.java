@@ -1,17 +1,17 @@
 package app.adapter;
 
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class PagedItemHolder extends RecyclerView.ViewHolder {
 
   public final PagedItemAdapter adapter;
-  public final ItemBinding binding;
+  public final ItemMediaBinding binding;
 
   /**
    * Keeps the adapter so each bind can hand it to the row's click listener.
    */
-  public PagedItemHolder(PagedItemAdapter adp, ItemBinding b) {
+  public PagedItemHolder(PagedItemAdapter adp, ItemMediaBinding b) {
     super(b.root);
     adapter = adp;
     binding = b;

@@ -14,7 +14,7 @@ import com.selsano.models.media.Provider;
 
 import app.callbacks.ActionDispatcher;
 import app.mediaui.ItemClickListener;
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemProviderBinding;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -50,7 +50,7 @@ public final class ProviderAdapter extends ListAdapter<Object, RecyclerView.View
 
     if (relyOn != null) {
 
-      ItemBinding b = holder.binding;
+      ItemProviderBinding b = holder.binding;
 
       ImageView img = b.imageThumbnail;
 
@@ -91,7 +91,7 @@ public final class ProviderAdapter extends ListAdapter<Object, RecyclerView.View
       AppCompatTextView txt = v.findViewById(R.id.textTitle);
       if (txt != null) {
         // The layout root must be a LinearLayout, or this cast throws.
-        ItemBinding b = new ItemBinding((LinearLayout) v, img, txt);
+        ItemProviderBinding b = new ItemProviderBinding((LinearLayout) v, img, txt);
         return new ProviderHolder(this, b);
       }
     }

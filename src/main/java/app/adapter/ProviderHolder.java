@@ -1,6 +1,6 @@
 package app.adapter;
 
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemProviderBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class ProviderHolder extends RecyclerView.ViewHolder {
@@ -8,12 +8,12 @@ public final class ProviderHolder extends RecyclerView.ViewHolder {
 
   public final ProviderAdapter adapter;
 
-  public final ItemBinding binding;
+  public final ItemProviderBinding binding;
 
   /**
    * Keeps the adapter so each bind can hand it to the row's click listener.
    */
-  public ProviderHolder(ProviderAdapter adp, ItemBinding b) {
+  public ProviderHolder(ProviderAdapter adp, ItemProviderBinding b) {
     super(b.root);
     adapter = adp;
     binding = b;

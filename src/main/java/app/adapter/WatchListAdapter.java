@@ -14,7 +14,7 @@ import com.selsano.models.media.WatchList;
 
 import app.callbacks.ActionDispatcher;
 import app.mediaui.ItemClickListener;
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
@@ -51,7 +51,7 @@ public final class WatchListAdapter extends ListAdapter<Object, RecyclerView.Vie
 
     if (item != null) {
 
-      ItemBinding b = holder.binding;
+      ItemMediaBinding b = holder.binding;
 
       b.textTitle.setText(item.getTitle());
 
@@ -92,7 +92,7 @@ public final class WatchListAdapter extends ListAdapter<Object, RecyclerView.Vie
       AppCompatTextView txt = v.findViewById(R.id.textTitle);
       if (txt != null) {
         // The layout root must be a LinearLayout, or this cast throws.
-        ItemBinding b = new ItemBinding((LinearLayout) v, img, txt);
+        ItemMediaBinding b = new ItemMediaBinding((LinearLayout) v, img, txt);
         return new WatchListHolder(this, b);
       }
     }

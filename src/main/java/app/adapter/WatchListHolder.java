@@ -1,18 +1,18 @@
 package app.adapter;
 
-import databinding.ItemBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class WatchListHolder extends RecyclerView.ViewHolder {
 
   public final WatchListAdapter adapter;
 
-  public final ItemBinding binding;
+  public final ItemMediaBinding binding;
 
   /**
    * Keeps the adapter so each bind can hand it to the row's click listener.
    */
-  public WatchListHolder(WatchListAdapter adp, ItemBinding b) {
+  public WatchListHolder(WatchListAdapter adp, ItemMediaBinding b) {
     super(b.root);
     adapter = adp;
     binding = b;
