@@ -316,7 +316,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
             val pagingSource = captured as w1.s0_2
             val receiver = arg as h2_2
             val upstream = pagingSource.c.u as da.f_2
-            val start = d3.e_2(2, null)
+            val start = BranchingSuspendLambda(2, null)
             val combined = upstream.onStart(start as suspend FlowCollector<Any?>.() -> Unit)
             val firstHandler = ve.g0_2(pagingSource, null, 2)
             val transformed = m0_2(combined, firstHandler, null, 7)

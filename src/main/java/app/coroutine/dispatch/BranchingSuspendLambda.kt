@@ -1,6 +1,7 @@
-package d3
+package app.coroutine.dispatch
 
 import androidx.work.CoroutineWorker
+import d3.n_2
 import e2.s0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -11,55 +12,55 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import w1.g2_2
 
-/** Suspend lambda bodies of several callers, the one to run chosen by [s]. */
-class e_2 : yd.i_2, (Any?, Any?) -> Any? {
+/** Suspend lambda bodies of several callers, the one to run chosen by [kind]. */
+class BranchingSuspendLambda : yd.i_2, (Any?, Any?) -> Any? {
     /**
      * State label: 0 means not started, and 1 or 2 means resumed after that suspension point. Any
      * other value throws.
      */
     @JvmField
-    var t: Int = 0
+    var label: Int = 0
 
     @JvmField
-    val s: Int
+    val kind: Int
 
     /**
      * Holds the captured object that the selected body runs on; branch 5 holds the collector
      * instead.
      */
     @JvmField
-    var u: Any? = null
+    var captured: Any? = null
 
     /**
      * Used only for branch 5, which takes its input from create's value rather than from a
      * capture.
      */
-    constructor(i: Int, completion: Continuation<Any?>?) : super(i, completion) {
-        s = 5
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
+        kind = 5
     }
 
-    constructor(captured: Any?, completion: Continuation<Any?>, i: Int) : super(2, completion) {
-        s = i
-        u = captured
+    constructor(captured: Any?, completion: Continuation<Any?>, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.captured = captured
     }
 
     /**
-     * Each call builds a fresh instance, so t starts at 0 per invocation and shared state is never
+     * Each call builds a fresh instance, so label starts at 0 per invocation and shared state is never
      * reused.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
-        return when (s) {
-            0 -> e_2(u as CoroutineWorker, completion, 0)
-            1 -> e_2(u as e2.i_2, completion, 1)
-            2 -> e_2(u as s0_2, completion, 2)
-            3 -> e_2(u as e8.d_2, completion, 3)
-            4 -> e_2(u as Deferred<*>, completion, 4)
+        return when (kind) {
+            0 -> BranchingSuspendLambda(captured as CoroutineWorker, completion, 0)
+            1 -> BranchingSuspendLambda(captured as e2.i_2, completion, 1)
+            2 -> BranchingSuspendLambda(captured as s0_2, completion, 2)
+            3 -> BranchingSuspendLambda(captured as e8.d_2, completion, 3)
+            4 -> BranchingSuspendLambda(captured as Deferred<*>, completion, 4)
             5 -> {
-                val lambda = e_2(2, completion)
-                lambda.u = value
+                val lambda = BranchingSuspendLambda(2, completion)
+                lambda.captured = value
                 lambda
             }
-            else -> e_2(u as z1.a_2, completion, 6)
+            else -> BranchingSuspendLambda(captured as z1.a_2, completion, 6)
         }
     }
 
@@ -68,23 +69,23 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
      * only to branch 5.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        return when (s) {
-            0 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            1 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            2 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            3 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            4 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            5 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
-            else -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as e_2).invokeSuspend(Unit)
+        return when (kind) {
+            0 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            1 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            2 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            3 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            4 -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            5 -> (create(receiver as FlowCollector<Any?>, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope, completion as Continuation<Any?>) as BranchingSuspendLambda).invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        return when (s) {
+        return when (kind) {
             0 -> {
-                val worker = u as CoroutineWorker
+                val worker = captured as CoroutineWorker
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 var value = result
                 var error: Throwable? = null
                 if (label != 0) {
@@ -101,7 +102,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     try {
                         // The label is set before the suspending call so that a resume enters the
                         // label-1 path.
-                        t = 1
+                        this.label = 1
                         value = worker.doWork(this)
                         if (value === suspended) {
                             return suspended
@@ -125,7 +126,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             1 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 val unit = Unit
                 if (label != 0) {
                     if (label != 1) {
@@ -134,8 +135,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(result)
                 } else {
                     yf.g_2.F(result)
-                    val owner = u as e2.i_2
-                    t = 1
+                    val owner = captured as e2.i_2
+                    this.label = 1
                     val value = owner.b.f(this)
                     // The value returned by f is dropped; only whether it suspended matters, and
                     // the result is always unit.
@@ -147,7 +148,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             2 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -155,8 +156,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(result)
                 } else {
                     yf.g_2.F(result)
-                    val target = u as s0_2
-                    t = 1
+                    val target = captured as s0_2
+                    this.label = 1
                     if (target.f(this) === suspended) {
                         return suspended
                     }
@@ -165,7 +166,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
@@ -174,8 +175,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(value)
                 } else {
                     yf.g_2.F(value)
-                    val flow = (u as e8.d_2).c.a.b()
-                    t = 1
+                    val flow = (captured as e8.d_2).c.a.b()
+                    this.label = 1
                     value = suspend { flow.firstOrNull() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         return suspended
@@ -191,7 +192,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
@@ -200,8 +201,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(value)
                 } else {
                     yf.g_2.F(value)
-                    val deferred = u as Deferred<*>
-                    t = 1
+                    val deferred = captured as Deferred<*>
+                    this.label = 1
                     value = suspend { deferred.await() }.startCoroutineUninterceptedOrReturn(this)
                     if (value === suspended) {
                         value = suspended
@@ -211,7 +212,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             5 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 val initial = true
                 val collector: FlowCollector<Any?>
                 val action: g2_2?
@@ -223,13 +224,13 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                         yf.g_2.F(result)
                         return Unit
                     }
-                    collector = u as FlowCollector<Any?>
+                    collector = captured as FlowCollector<Any?>
                     yf.g_2.F(result)
                     // On resume, the result is the action that the first suspension produced.
                     action = result as g2_2?
                 } else {
                     yf.g_2.F(result)
-                    collector = u as FlowCollector<Any?>
+                    collector = captured as FlowCollector<Any?>
                     action = null
                 }
                 // Refresh is true only when the action is LAUNCH_INITIAL_REFRESH. On the first run
@@ -237,8 +238,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                 val refresh: Boolean = if (action !== g2_2.LAUNCH_INITIAL_REFRESH) false else initial
                 // The collector is released before the final suspension; label 2 makes a resume
                 // return unit immediately.
-                u = null
-                t = 2
+                captured = null
+                this.label = 2
                 if (suspend { collector.emit(refresh) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
@@ -246,7 +247,7 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
             }
             else -> {
                 val suspended = COROUTINE_SUSPENDED
-                val label = t
+                val label = this.label
                 var value = result
                 if (label != 0) {
                     if (label != 1) {
@@ -255,8 +256,8 @@ class e_2 : yd.i_2, (Any?, Any?) -> Any? {
                     yf.g_2.F(value)
                 } else {
                     yf.g_2.F(value)
-                    val store = (u as z1.a_2).a
-                    t = 1
+                    val store = (captured as z1.a_2).a
+                    this.label = 1
                     value = store.c(this)
                     if (value === suspended) {
                         value = suspended
