@@ -14,7 +14,6 @@ import app.adapter.ItemAdapter;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
-import app.databinding.FragmentSimilarBinding;
 import app.remote.MediaListViewModel;
 
 import com.selsano.models.media.Home;
@@ -29,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
 
 /** A home tab: the grid of the home section at position PARAM_1 of the (activity's) home view model. */
 public final class MediaFragment extends Fragment {

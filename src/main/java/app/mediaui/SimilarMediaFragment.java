@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemAdapter;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
-import app.databinding.FragmentSimilarBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
 import app.remote.MediaViewModel;
 
 import com.selsano.models.media.Item;

@@ -1,4 +1,4 @@
-package app.databinding;
+package oldringtones.forgionne.retronotificationtones.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
