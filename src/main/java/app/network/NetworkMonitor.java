@@ -4,14 +4,13 @@ import kotlinx.coroutines.flow.Flow;
 
 /** Whether the network is reachable: isOnline gives the current state at once, then each change. */
 public final class NetworkMonitor {
-    /** s the application context, t the distinct reachability flow (SuspendBlock kind 11 in a callbackFlow). */
-    public final m3.c_2 state;
+    public final NetworkMonitorState state;
 
-    public NetworkMonitor(m3.c_2 state) {
+    public NetworkMonitor(NetworkMonitorState state) {
         this.state = state;
     }
 
     public final Flow<Boolean> isOnline() {
-        return (Flow<Boolean>) state.t;
+        return (Flow<Boolean>) state.online;
     }
 }

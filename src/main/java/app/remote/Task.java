@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavBackStackEntry;
 
+import app.network.NetworkMonitorState;
 import app.network.NetworkStateCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,7 +48,7 @@ public final class Task implements Function0 {
     /**
      * monitorState is accepted but not stored.
      */
-    public Task(NetworkStateCallback networkCallback, ConnectivityManager connectivityManager, m3.c_2 monitorState) {
+    public Task(NetworkStateCallback networkCallback, ConnectivityManager connectivityManager, NetworkMonitorState monitorState) {
         this.kind = 2;
         this.first = networkCallback;
         this.second = connectivityManager;

@@ -30,6 +30,7 @@ import app.main.MainActivityBlock;
 import app.main.PendingAction;
 import app.main.ViewModelProducer;
 import app.network.NetworkMonitor;
+import app.network.NetworkMonitorState;
 import app.remote.LoadStateViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,6 +55,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 import m3.i_2;
 
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutBannerBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -114,7 +116,7 @@ public final class MainActivity extends AppCompatActivity {
                         String message = "Missing required view with ID: ".concat(bannerView.getResources().getResourceName(oldringtones.forgionne.retronotificationtones.R.id.bannerText));
                         throw new NullPointerException(message);
                     }
-                    m3.c_2 bannerBinding = new m3.c_2(linearLayout, textView);
+                    LayoutBannerBinding bannerBinding = new LayoutBannerBinding(linearLayout, textView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                     this.binding = new i_2(constraintLayout, fragmentContainerView, bottomNavigationView, bannerBinding);
                     setContentView(constraintLayout);
@@ -172,23 +174,23 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    m3.c_2 banner = (m3.c_2) currentBinding4.v;
-                    this.bannerLayout = (LinearLayout) banner.s;
+                    LayoutBannerBinding banner = (LayoutBannerBinding) currentBinding4.v;
+                    this.bannerLayout = (LinearLayout) banner.root;
                     if (currentBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    this.bannerText = (TextView) banner.t;
+                    this.bannerText = (TextView) banner.bannerText;
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // Only the application context goes into the monitor state, so the monitor
                     // holds no reference to this activity.
-                    m3.c_2 monitorState = new m3.c_2();
-                    monitorState.s = applicationContext;
+                    NetworkMonitorState monitorState = new NetworkMonitorState();
+                    monitorState.context = applicationContext;
                     SuspendBlock connectivityProducer = new SuspendBlock(monitorState, null, 11);
                     BufferOverflow overflow = BufferOverflow.SUSPEND;
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    monitorState.t = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
+                    monitorState.online = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.

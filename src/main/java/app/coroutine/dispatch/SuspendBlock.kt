@@ -42,6 +42,7 @@ import app.remote.HttpClient
 import coil.request.ImageRequest
 import org.json.JSONException
 import org.json.JSONObject
+import app.network.NetworkMonitorState
 import app.network.NetworkStateCallback
 import app.remote.Task
 import ui.SearchViewModel
@@ -257,8 +258,8 @@ class SuspendBlock : suspend (Any?) -> Any? {
         return database.v(false, j2.a_2(startsTransaction, database, null, captured as aa.c_2))
         }
         11 -> {
-            val monitor = captured as m3.c_2
-            val context = monitor.s as Context
+            val monitor = captured as NetworkMonitorState
+            val context = monitor.context as Context
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkCapabilities =
