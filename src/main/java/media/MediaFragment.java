@@ -20,7 +20,7 @@ import com.selsano.models.media.Home;
 
 import decoration.GridSpacingDecoration;
 
-import homeui.HomeViewModelSource;
+import fragment.ActivityViewModelSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,8 +34,8 @@ import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilar
 public final class MediaFragment extends Fragment {
     public FragmentSimilarBinding binding;
     public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
-            new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new ActivityViewModelSource(this, 0),
+            new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

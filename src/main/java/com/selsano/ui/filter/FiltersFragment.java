@@ -28,7 +28,8 @@ import app.adapter.FilterAdapter;
 
 import filterui.FilterClickHandler;
 import filterui.FilterStateCollector;
-import filterui.FilterViewModelSource;
+
+import fragment.ActivityViewModelSource;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
@@ -53,8 +54,8 @@ public final class FiltersFragment extends Fragment {
     /**
      * Final and kept across view recreation; onDestroyView() does not clear it.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PagedViewModel.class), new FilterViewModelSource(this, 0),
-            new FilterViewModelSource(this, 2), new FilterViewModelSource(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PagedViewModel.class), new ActivityViewModelSource(this, 0),
+            new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

@@ -24,8 +24,9 @@ import com.selsano.models.ui.LoadState;
 
 import common.BackPressHandler;
 
+import fragment.ActivityViewModelSource;
+
 import homeui.HomeStateCollector;
-import homeui.HomeViewModelSource;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,8 +59,8 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
     public TabLayoutMediator tabLayoutMediator;
     public boolean initialized;
     public StateViewHelper stateView;
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new HomeViewModelSource(this, 0),
-            new HomeViewModelSource(this, 2), new HomeViewModelSource(this, 1));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new ActivityViewModelSource(this, 0),
+            new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

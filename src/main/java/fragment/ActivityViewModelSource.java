@@ -1,15 +1,15 @@
-package homeui;
+package fragment;
 
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
 /** A view model's producers from the activity (shared by its screens): 0 store, 1 extras, 2 factory. */
-public class HomeViewModelSource implements Function0 {
+public final class ActivityViewModelSource implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
-    public HomeViewModelSource(Fragment fragment, int kind) {
+    public ActivityViewModelSource(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
