@@ -48,7 +48,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final Function1 onItemClick;
 
   public final PagingDiffer differ;
-  public final Flow pagingData;
+  public final Flow loadStateFlow;
 
   public PagedItemAdapter(Function1 callback) {
     super();
@@ -72,7 +72,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     // The first registration also connects the differ's internal listener to the presenter.
     addLoadStateListener(new AdapterObserver(this));
 
-    pagingData = differ.loadStateFlow;
+    loadStateFlow = differ.loadStateFlow;
     onItemClick = callback;
   }
 

@@ -32,10 +32,10 @@ public final class DeferredAction implements Function0 {
                 gridFragment.getPagingAdapter().retry();
                 return unit;
             case 1:
-                String string = gridFragment.requireArguments().getString("PARAM_1");
+                String url = gridFragment.requireArguments().getString("PARAM_1");
                 // Throws if the arguments lack "PARAM_1".
-                Intrinsics.checkNotNull(string);
-                return string;
+                Intrinsics.checkNotNull(url);
+                return url;
             case 2:
                 // The adapter gets ActionDispatcher mode 0, which opens an Item's URL in the app
                 // from this fragment.

@@ -21,11 +21,11 @@ class GridFlowCollector(private val fragment: Fragment, completion: Continuation
         val adapter = grid?.getPagingAdapter() ?: page!!.getPagingAdapter()
         when (kind) {
             0, 2 -> {
-                val url = (grid?.footerAdapter ?: page!!.url).value as String
+                val url = (grid?.url ?: page!!.url).value as String
                 val viewModel = (grid?.viewModel ?: page!!.viewModel).value as PageCacheViewModel
                 viewModel.loadPage(url).collectLatest { adapter.submitData(it as PagingData<*>) }
             }
-            else -> adapter.pagingData.collect { BranchingCoroutine(if (kind == 1) 1 else 5, fragment)(it) }
+            else -> adapter.loadStateFlow.collect { BranchingCoroutine(if (kind == 1) 1 else 5, fragment)(it) }
         }
     }
 }

@@ -50,7 +50,7 @@ public final class GridFragment extends Fragment {
             new ActivityViewModelProvider(this, 0), new ActivityViewModelProvider(this, 2),
             new ActivityViewModelProvider(this, 1));
 
-    public final Lazy footerAdapter = LazyKt.lazy(new DeferredAction(this, 1));
+    public final Lazy url = LazyKt.lazy(new DeferredAction(this, 1));
 
     private final Lazy pagingAdapter = LazyKt.lazy(new DeferredAction(this, 2));
 
