@@ -53,8 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import m3.i_2;
-
+import oldringtones.forgionne.retronotificationtones.databinding.ActivityMainBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutBannerBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
@@ -70,7 +69,7 @@ import util.UrlLauncher;
 public final class MainActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
 
-    public i_2 binding;
+    public ActivityMainBinding binding;
     public StateViewHelper stateView;
     public NetworkMonitor networkMonitor;
     public LinearLayout bannerLayout;
@@ -118,7 +117,7 @@ public final class MainActivity extends AppCompatActivity {
                     }
                     LayoutBannerBinding bannerBinding = new LayoutBannerBinding(linearLayout, textView);
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                    this.binding = new i_2(constraintLayout, fragmentContainerView, bottomNavigationView, bannerBinding);
+                    this.binding = new ActivityMainBinding(constraintLayout, fragmentContainerView, bottomNavigationView, bannerBinding);
                     setContentView(constraintLayout);
                     // Edge-to-edge: transparent status bar, default scrims for the navigation bar
                     int defaultScrim = n_2.a;
@@ -144,37 +143,37 @@ public final class MainActivity extends AppCompatActivity {
                     Window window = getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
                     edgeToEdge.a(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
-                    i_2 currentBinding = this.binding;
+                    ActivityMainBinding currentBinding = this.binding;
                     if (currentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout rootLayout = (ConstraintLayout) currentBinding.s;
+                    ConstraintLayout rootLayout = (ConstraintLayout) currentBinding.root;
                     // The root layout and the bottom navigation get separate InsetsListener
                     // instances, 21 and 22.
                     InsetsListener rootInsetsListener = new InsetsListener(21);
                     ViewCompat.setOnApplyWindowInsetsListener(rootLayout, rootInsetsListener);
-                    i_2 currentBinding2 = this.binding;
+                    ActivityMainBinding currentBinding2 = this.binding;
                     if (currentBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewCompat.setOnApplyWindowInsetsListener((BottomNavigationView) currentBinding2.u, new InsetsListener(22));
-                    i_2 currentBinding3 = this.binding;
+                    ViewCompat.setOnApplyWindowInsetsListener((BottomNavigationView) currentBinding2.navView, new InsetsListener(22));
+                    ActivityMainBinding currentBinding3 = this.binding;
                     if (currentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) currentBinding3.s);
+                    LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) currentBinding3.root);
                     DeferredCall retry = new DeferredCall(12, this);
                     // stateView is released again in onDestroy.
                     this.stateView = new StateViewHelper(stateBinding, null, null, retry);
-                    i_2 currentBinding4 = this.binding;
+                    ActivityMainBinding currentBinding4 = this.binding;
                     if (currentBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutBannerBinding banner = (LayoutBannerBinding) currentBinding4.v;
+                    LayoutBannerBinding banner = (LayoutBannerBinding) currentBinding4.networkBanner;
                     this.bannerLayout = (LinearLayout) banner.root;
                     if (currentBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -225,12 +224,12 @@ public final class MainActivity extends AppCompatActivity {
     }
 
     public final BottomNavigationView getBottomNavigationView() {
-        i_2 currentBinding = this.binding;
+        ActivityMainBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BottomNavigationView navView = (BottomNavigationView) currentBinding.u;
+        BottomNavigationView navView = (BottomNavigationView) currentBinding.navView;
         Intrinsics.checkNotNullExpressionValue(navView, "navView");
         return navView;
     }

@@ -380,18 +380,18 @@ class SuspendBlock : suspend (Any?) -> Any? {
         return Unit
         }
             else -> {
-                val actor = captured as m3.i_2
+                val actor = captured as y0.SimpleActor
                 // At least one message must be pending on entry. Each pass handles one message and
                 // decrements the count, and the loop ends when the count reaches zero.
-                check(((actor.v as rf.y_2).t as AtomicInteger).get() > 0)
+                check(((actor.remainingMessages as rf.y_2).t as AtomicInteger).get() > 0)
                 // Handle queued messages until none remain.
                 do {
-                    (actor.s as CoroutineScope).coroutineContext.ensureActive()
+                    (actor.scope as CoroutineScope).coroutineContext.ensureActive()
                     // The consumer is itself a SuspendBlock and is invoked once per received message.
-                    val consumer = actor.t as SuspendBlock
-                    val message = (actor.u as Channel<*>).receive()
+                    val consumer = actor.consumeMessage as SuspendBlock
+                    val message = (actor.messageQueue as Channel<*>).receive()
                     consumer(message)
-                } while (((actor.v as rf.y_2).t as AtomicInteger).decrementAndGet() != 0)
+                } while (((actor.remainingMessages as rf.y_2).t as AtomicInteger).decrementAndGet() != 0)
                 return Unit
             }
         }
