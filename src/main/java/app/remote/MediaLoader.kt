@@ -17,9 +17,8 @@ class MediaLoader(
       val cfg = ApiClient.config!!
       // The id is the page address that is fetched
       val media = SelsaNoParserKt.parseMediaDetail(HttpClient.fetch(mediaId, cfg.httpHeaders).string(), mediaId)
-      val m = cache
       // Cached under the same id that was fetched; a reload replaces the entry.
-      m.mediaById[mediaId] = media
+      cache.mediaById[mediaId] = media
       state.value = LoadState.Success(media)
     } catch (e: Exception) {
       state.value = LoadState.Error
