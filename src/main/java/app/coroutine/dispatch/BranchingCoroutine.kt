@@ -213,7 +213,7 @@ class BranchingCoroutine(
 					}
 
 					// Setup Tabs
-					if (!fragment.isLoading) {
+					if (!fragment.tabsSetUp) {
 						val tabs = buildList {
 							add(TabItem(fragment.getString(R.string.title_overview), TabType.OVERVIEW))
 							// The Similar tab exists only when the entity has similar items.
@@ -235,9 +235,9 @@ class BranchingCoroutine(
 							fragment.binding!!.viewPager,
 							TabConfigurator(tabs)
 						)
-						fragment.pageCollector = mediator
+						fragment.tabMediator = mediator
 						mediator.attach()
-						fragment.isLoading = true
+						fragment.tabsSetUp = true
 					}
 				}
 				return Unit

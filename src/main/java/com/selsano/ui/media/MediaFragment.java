@@ -70,9 +70,9 @@ public final class MediaFragment extends Fragment {
 
   public PageAdapter pageAdapter;
 
-  public boolean isLoading;
+  public boolean tabsSetUp;
 
-  public TabLayoutMediator pageCollector;
+  public TabLayoutMediator tabMediator;
 
   public AppBarOffsetListener scrollListener;
 
@@ -242,15 +242,15 @@ public final class MediaFragment extends Fragment {
     // stays on the view.
     binding.viewPager.setAdapter(null);
     pageAdapter = null;
-    // Reset so a recreated view starts without a load marked in progress.
-    isLoading = false;
-    TabLayoutMediator pageCollector = this.pageCollector;
-    if (pageCollector != null) {
-      // Detached before the reference is dropped. A null collector means none was created for this
+    // Reset so a recreated view sets up its tabs again.
+    tabsSetUp = false;
+    TabLayoutMediator tabMediator = this.tabMediator;
+    if (tabMediator != null) {
+      // Detached before the reference is dropped. A null mediator means none was created for this
       // view.
-      pageCollector.detach();
+      tabMediator.detach();
     }
-    this.pageCollector = null;
+    this.tabMediator = null;
     // Detach the offset listener from the app bar.
     AppBarOffsetListener appBarOffsetListener = this.scrollListener;
     if (appBarOffsetListener != null) {
