@@ -3,5 +3,5 @@ package w1;
 
 public class i0_2 {
     public m1_2 a;
-    public androidx.lifecycle.f1_2 b;
+    public CachedPageEventFlow b;
 }

@@ -69,7 +69,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
             case 5:
                 {
                     // Returns the paging event only when it is a REFRESH insert.
-                    p0_2 event = (p0_2) CollectionsKt.firstOrNull(((FlattenedPageEventStorage) ((e4.b_2) ((i0_2) this.target).b.t).c).getAsEvents());
+                    p0_2 event = (p0_2) CollectionsKt.firstOrNull(((FlattenedPageEventStorage) ((e4.b_2) ((i0_2) this.target).b.pageController).c).getAsEvents());
                     if (event != null && event instanceof n0_2) {
                         n0_2 insert = (n0_2) event;
                         if (insert.a == LoadType.REFRESH) {

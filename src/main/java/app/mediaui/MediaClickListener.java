@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.f1_2;
 import androidx.navigation.Navigation;
 
 import app.api.ApiClient;
@@ -28,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.DialogPlayerBinding;
 
 import util.AppNavigation;
 
@@ -80,12 +80,12 @@ public final class MediaClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     // The external player is not available: offer its download instead
                     LayoutInflater layoutInflater = mediaFragment.getLayoutInflater();
-                    f1_2 dialogBinding = f1_2.v(layoutInflater);
-                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.requireContext(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.t).create();
-                    ((TextView) dialogBinding.x).setText(player.getTitle());
-                    ((TextView) dialogBinding.w).setText(player.getMessage());
-                    ((MaterialButton) dialogBinding.v).setOnClickListener(new DialogDismissListener(dialog, 0));
-                    MaterialButton materialButton = (MaterialButton) dialogBinding.u;
+                    DialogPlayerBinding dialogBinding = DialogPlayerBinding.inflate(layoutInflater);
+                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.requireContext(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.root).create();
+                    ((TextView) dialogBinding.textTitle).setText(player.getTitle());
+                    ((TextView) dialogBinding.textMessage).setText(player.getMessage());
+                    ((MaterialButton) dialogBinding.buttonCancel).setOnClickListener(new DialogDismissListener(dialog, 0));
+                    MaterialButton materialButton = (MaterialButton) dialogBinding.buttonAction;
                     materialButton.setText(player.getAction());
                     // The action button dismisses the dialog and opens the player's URL.
                     materialButton.setOnClickListener(new PlayerDialogListener(dialog, player, mediaFragment));

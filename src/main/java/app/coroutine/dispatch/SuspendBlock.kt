@@ -9,7 +9,6 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.util.Log
 import android.widget.TextView
-import androidx.lifecycle.f1_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.p0_2
 import androidx.room.TransactionElement
@@ -49,6 +48,7 @@ import ui.SearchViewModel
 import ui.InputTextWatcher
 import util.SearchParser
 import util.VrfGenerator
+import w1.CachedPageEventFlow
 import w1.h2_2
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -304,12 +304,12 @@ class SuspendBlock : suspend (Any?) -> Any? {
             val counter = Ref.IntRef()
             // The counter starts at Int.MIN_VALUE rather than zero.
             counter.element = Int.MIN_VALUE
-            val source = (captured as f1_2).v as SharedFlow<Any?>
+            val source = (captured as CachedPageEventFlow).sharedForDownstream as SharedFlow<Any?>
             source.takeWhile(b9.d_2(2, 2, null) as suspend (Any?) -> Boolean).collect(ve.t0_2(counter, collector))
             return Unit
         }
         17 -> {
-            val collector = ea.c_2(2, captured as f1_2)
+            val collector = ea.c_2(2, captured as CachedPageEventFlow)
             (value as Flow<*>).collect(ve.t0_2(collector, Ref.IntRef()))
             return Unit
         }

@@ -25,7 +25,7 @@ class SwitchingCollector(
                 // Each mode casts the value, so a value of another type throws ClassCastException
                 // instead of being skipped.
                 val event = value as w1.i0_2
-                val upstream = event.b.x as BuilderFlow
+                val upstream = event.b.downstreamFlow as BuilderFlow
                 val wrapped = upstream.onStart(b4.u_2(event, null, 3) as suspend FlowCollector<Any?>.() -> Unit)
                 val stream = wrapped.onCompletion(w1.h0_2(event, null) as suspend FlowCollector<Any?>.(Throwable?) -> Unit)
                 val source = event.a

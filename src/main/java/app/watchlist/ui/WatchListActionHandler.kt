@@ -2,7 +2,6 @@
 
 package app.watchlist.ui
 
-import androidx.lifecycle.f1_2
 
 import com.selsano.ui.home.HomeFragment
 import com.selsano.ui.watchlist.WatchListFragment
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.internal.NULL
 
+import w1.CachedPageEventFlow
 import w1.h2_2
 import w1.p0_2
 
@@ -40,8 +40,8 @@ class WatchListActionHandler(val kind: Int, val target: Any?) : FlowCollector<An
 
     /** Passes [value] on to both receivers held by the target pair. */
     suspend fun forwardIndexedValue(value: IndexedValue<*>) {
-        ((target as f1_2).u as MutableSharedFlow<Any?>).emit(value)
-        ((target as f1_2).t as e4.b_2).k(value)
+        ((target as CachedPageEventFlow).mutableSharedSrc as MutableSharedFlow<Any?>).emit(value)
+        ((target as CachedPageEventFlow).pageController as e4.b_2).k(value)
     }
 
     /** Sends [event] through the target's channel. */

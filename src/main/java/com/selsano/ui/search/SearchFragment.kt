@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.f1_2
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentSearchBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -33,13 +33,13 @@ import ui.SearchViewModel
 class SearchFragment : Fragment() {
 
     // Root, back button, search button, search input and list of fragment_search.
-    var binding: f1_2? = null
+    var binding: FragmentSearchBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window binding is null and
      * this throws.
      */
     val recyclerView: RecyclerView
-        get() = binding!!.x as RecyclerView
+        get() = binding!!.recyclerView as RecyclerView
     var emptyState: StateViewHelper? = null
 
     val viewModel: SearchViewModel by viewModels()
@@ -72,7 +72,7 @@ class SearchFragment : Fragment() {
                         id = R.id.searchBar
                         if (view.findViewById<View>(R.id.searchBar) != null) {
                             val root = view as ConstraintLayout
-                            binding = f1_2(root, buttonBack, buttonSearch, inputSearch, list, 8)
+                            binding = FragmentSearchBinding(root, buttonBack, buttonSearch, inputSearch, list)
                             // Pads the root by the system bar insets so content is not drawn under
                             // the status or navigation bars. The insets are returned unconsumed so
                             // child views still receive them.
@@ -81,7 +81,7 @@ class SearchFragment : Fragment() {
                                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
                                 insets
                             }
-                            return binding!!.t as ConstraintLayout
+                            return binding!!.root as ConstraintLayout
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class SearchFragment : Fragment() {
             adapter = this@SearchFragment.adapter.value
         }.setOnTouchListener { _, _ -> hideKeyboard(); false }
 
-        (binding!!.w as TextInputEditText).apply {
+        (binding!!.inputSearch as TextInputEditText).apply {
             requestFocus()
             // Showing the keyboard is deferred by 100 ms because a request made before the focused
             // field is ready in its window can be ignored.
@@ -120,19 +120,19 @@ class SearchFragment : Fragment() {
             }, 100)
         }
 
-        (binding!!.u as MaterialButton).setOnClickListener { findNavController().navigateUp() }
-        (binding!!.v as MaterialButton).setOnClickListener {
+        (binding!!.buttonBack as MaterialButton).setOnClickListener { findNavController().navigateUp() }
+        (binding!!.buttonSearch as MaterialButton).setOnClickListener {
             hideKeyboard()
             // The raw text is passed as is, so an empty field still triggers a search.
-            viewModel.search((binding!!.w as TextInputEditText).text.toString())
+            viewModel.search((binding!!.inputSearch as TextInputEditText).text.toString())
         }
 
-        emptyState = LayoutStateBinding.bind(binding!!.t as ConstraintLayout).let { holder ->
+        emptyState = LayoutStateBinding.bind(binding!!.root as ConstraintLayout).let { holder ->
             StateViewHelper(
                 holder,
                 getString(R.string.empty_title),
                 getString(R.string.empty_subtitle),
-                { viewModel.search((binding!!.w as TextInputEditText).text.toString()) },
+                { viewModel.search((binding!!.inputSearch as TextInputEditText).text.toString()) },
             )
         }
 
@@ -162,7 +162,7 @@ class SearchFragment : Fragment() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
         imm.hideSoftInputFromWindow(
-            (binding!!.w as TextInputEditText).windowToken, 0
+            (binding!!.inputSearch as TextInputEditText).windowToken, 0
         )
     }
 

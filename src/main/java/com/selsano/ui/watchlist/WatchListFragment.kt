@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.f1_2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.WatchListAdapter
@@ -22,6 +20,7 @@ import app.watchlist.ui.WatchListCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
+import oldringtones.forgionne.retronotificationtones.databinding.DialogPlayerBinding
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding
 
 /** The watch-list screen's state: the number of saved entries, set on each load. */
@@ -63,13 +62,13 @@ class WatchListFragment : Fragment() {
     }
 
     private fun confirmClear() {
-        val dialogBinding = f1_2.v(layoutInflater)
-        val dialog = AlertDialog.Builder(requireContext(), R.style.DialogTheme).setView(dialogBinding.t as View).create()
-        (dialogBinding.x as TextView).setText(R.string.title_watchlist)
-        (dialogBinding.w as TextView).setText(R.string.message_clear_list)
-        (dialogBinding.u as TextView).setText(R.string.label_clear)
-        (dialogBinding.u as View).setOnClickListener(ItemClickListener(dialog, 1, this))
-        (dialogBinding.v as View).setOnClickListener(DialogDismissListener(dialog, 1))
+        val dialogBinding = DialogPlayerBinding.inflate(layoutInflater)
+        val dialog = AlertDialog.Builder(requireContext(), R.style.DialogTheme).setView(dialogBinding.root).create()
+        dialogBinding.textTitle.setText(R.string.title_watchlist)
+        dialogBinding.textMessage.setText(R.string.message_clear_list)
+        dialogBinding.buttonAction.setText(R.string.label_clear)
+        dialogBinding.buttonAction.setOnClickListener(ItemClickListener(dialog, 1, this))
+        dialogBinding.buttonCancel.setOnClickListener(DialogDismissListener(dialog, 1))
         dialog.show()
     }
 
