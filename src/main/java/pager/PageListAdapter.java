@@ -10,6 +10,8 @@ import app.callbacks.GridFragment;
 
 import com.selsano.models.media.Page;
 
+import homeui.HomeSectionFragment;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -37,7 +39,7 @@ public class PageListAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         Fragment fragment;
         if (kind == 0) {
-            fragment = new media.MediaFragment();
+            fragment = new HomeSectionFragment();
             fragment.setArguments(BundleKt.bundleOf(new Pair("PARAM_1", position)));
         } else {
             fragment = new GridFragment();

@@ -42,7 +42,7 @@ import kotlin.text.MatchGroupCollection;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
-import media.MediaFragment;
+import homeui.HomeSectionFragment;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // Each action expects its own target and argument types. A mismatch fails with
-        // ClassCastException, and any action outside 0–18 takes the MediaFragment branch.
+        // ClassCastException, and any action outside 0–18 takes the HomeSectionFragment branch.
         switch (this.action) {
             case 0:
                 GridFragment gridFragment = (GridFragment) this.target;
@@ -246,10 +246,10 @@ public final class ActionDispatcher implements Function1 {
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex);
                 return new y8.f0_2(dataStoreHolder.a.a(null), null, null);
             default:
-                MediaFragment mediaFragment = (MediaFragment) this.target;
+                HomeSectionFragment sectionFragment = (HomeSectionFragment) this.target;
                 Item it6 = (Item) p0;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                UrlLauncher.openInApp(mediaFragment, it6.getUrl());
+                UrlLauncher.openInApp(sectionFragment, it6.getUrl());
                 return Unit.INSTANCE;
         }
     }

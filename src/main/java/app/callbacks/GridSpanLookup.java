@@ -11,7 +11,7 @@ import app.adapter.ItemAdapter;
 import app.adapter.WatchListAdapter;
 import app.mediaui.SimilarMediaFragment;
 
-import media.MediaFragment;
+import homeui.HomeSectionFragment;
 
 /** Span sizes shared by several grid screens: the position right after the last item spans the whole row. */
 public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
@@ -64,7 +64,7 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
                 : 1;
         }
             default: {
-            MediaFragment fragment = (MediaFragment) owner;
+            HomeSectionFragment fragment = (HomeSectionFragment) owner;
             return position == ((ItemAdapter) fragment.adapter.getValue()).getItemCount() && ((ItemAdapter) fragment.adapter.getValue()).getItemCount() > 0
                 ? spanCount
                 : 1;

@@ -1,4 +1,4 @@
-package media;
+package homeui;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ import oldringtones.forgionne.retronotificationtones.R;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
 
 /** A home tab: the grid of the home section at position PARAM_1 of the (activity's) home view model. */
-public final class MediaFragment extends Fragment {
+public final class HomeSectionFragment extends Fragment {
     public FragmentSimilarBinding binding;
     public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new ActivityViewModelSource(this, 0),
