@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import oldringtones.forgionne.retronotificationtones.R
 import oldringtones.forgionne.retronotificationtones.databinding.DialogPlayerBinding
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentWatchlistBinding
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding
 
 /** The watch-list screen's state: the number of saved entries, set on each load. */
@@ -28,15 +28,9 @@ class WatchListViewModel : ViewModel() {
     val itemCount = MutableStateFlow(0)
 }
 
-/** View binding of fragment_watchlist. */
-class WatchListBinding(val root: View) {
-    val toolbar: Toolbar = root.findViewById(R.id.toolbar)
-    val recyclerView: RecyclerView = root.findViewById(R.id.recyclerView)
-}
-
 /** The saved watch list in a grid; the toolbar's clear action empties it after a confirmation. */
 class WatchListFragment : Fragment() {
-    var binding: WatchListBinding? = null
+    var binding: FragmentWatchlistBinding? = null
     var stateView: StateViewHelper? = null
     val viewModel by viewModels<WatchListViewModel>()
     @JvmField
@@ -45,7 +39,7 @@ class WatchListFragment : Fragment() {
         get() = binding!!.recyclerView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_watchlist, container, false).also { binding = WatchListBinding(it) }
+        inflater.inflate(R.layout.fragment_watchlist, container, false).also { binding = FragmentWatchlistBinding.bind(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.toolbar.setOnMenuItemClickListener {
