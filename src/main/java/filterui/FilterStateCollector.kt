@@ -6,12 +6,11 @@ import app.remote.FilterLoader
 import app.remote.PagedViewModel
 import com.selsano.models.ui.LoadState
 import com.selsano.ui.filter.FiltersFragment
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** While the filter form is shown: loads it when idle and renders each load state. */
-class FilterStateCollector(private val fragment: FiltersFragment, completion: Continuation<*>?, kind: Int) :
+class FilterStateCollector(private val fragment: FiltersFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val viewModel = fragment.viewModel.value as PagedViewModel

@@ -74,7 +74,7 @@ public final class FiltersFragment extends Fragment {
 
         // Scoped to the view's lifecycle (getViewLifecycleOwner()), as on the home screen, so it
         // ends with the view.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterStateCollector(this));
     }
 
     public final void renderState(LoadState state) {

@@ -69,7 +69,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
         ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this));
         ((MediaListViewModel) viewModel.getValue()).fetch(false);
     }
 

@@ -70,7 +70,7 @@ public final class ProvidersFragment extends Fragment {
     // suppliers, so they resolve against one owner.
     Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyValueSupplier(1, lazyValueSupplier));
     viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProvidersViewModel.class),
-        new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, 2, ownerLazy),
+        new ViewModelOwnerSupplier(ownerLazy, 0), new ViewModelFactorySupplier(this, ownerLazy),
         new ViewModelOwnerSupplier(ownerLazy, 1));
   }
 
