@@ -5,7 +5,6 @@ import androidx.paging.PagingData
 import app.coroutine.dispatch.BranchingCoroutine
 import app.remote.PageCacheViewModel
 import com.selsano.ui.pages.PageFragment
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
  * The paged grids' jobs: kinds 0 and 2 hand the page's PagingData to the adapter (GridFragment,
  * PageFragment), 1 and 3 pass the adapter's load states to BranchingCoroutine branch 1 and 5.
  */
-class GridFlowCollector(private val fragment: Fragment, completion: Continuation<*>?, private val kind: Int) :
+class GridFlowCollector(private val fragment: Fragment, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val grid = fragment as? GridFragment

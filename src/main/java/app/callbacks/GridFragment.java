@@ -93,8 +93,8 @@ public final class GridFragment extends Fragment {
         Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.swipeRefreshLayout)
             .setOnRefreshListener(new GridRefreshListener(0, this));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 0));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 1));
     }
 
     public final RecyclerView getRecyclerView() {

@@ -2,10 +2,9 @@ package app.search.flow
 
 import com.selsano.models.ui.SearchState
 import com.selsano.ui.search.SearchFragment
-import kotlin.coroutines.Continuation
 
 /** The search screen's flow actions: kind 0 searches each query, kind 1 shows each search state. */
-class SearchCollectAction(private val fragment: SearchFragment, completion: Continuation<*>?, private val kind: Int) :
+class SearchCollectAction(private val fragment: SearchFragment, private val kind: Int) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         if (kind == 0) {

@@ -28,10 +28,10 @@ class SearchFragmentLambda(
                 // Each input value is trimmed by the outer mode 0 before it reaches the query
                 // flow.
                 val queries = BuilderFlow(0, BuilderFlow(6, block)).distinctUntilChanged()
-                queries.collectLatest(SearchCollectAction(fragment, null, 0))
+                queries.collectLatest(SearchCollectAction(fragment, 0))
             }
             else -> {
-                fragment.viewModel.state.collectLatest(SearchCollectAction(fragment, null, 1))
+                fragment.viewModel.state.collectLatest(SearchCollectAction(fragment, 1))
             }
         }
     }
