@@ -5,8 +5,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -81,11 +79,11 @@ public final class MediaClickListener implements View.OnClickListener {
                     // The external player is not available: offer its download instead
                     LayoutInflater layoutInflater = mediaFragment.getLayoutInflater();
                     DialogPlayerBinding dialogBinding = DialogPlayerBinding.inflate(layoutInflater);
-                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.requireContext(), R.style.DialogTheme).setView((LinearLayout) dialogBinding.root).create();
-                    ((TextView) dialogBinding.textTitle).setText(player.getTitle());
-                    ((TextView) dialogBinding.textMessage).setText(player.getMessage());
-                    ((MaterialButton) dialogBinding.buttonCancel).setOnClickListener(new DialogDismissListener(dialog, 0));
-                    MaterialButton materialButton = (MaterialButton) dialogBinding.buttonAction;
+                    AlertDialog dialog = new AlertDialog.Builder(mediaFragment.requireContext(), R.style.DialogTheme).setView(dialogBinding.root).create();
+                    dialogBinding.textTitle.setText(player.getTitle());
+                    dialogBinding.textMessage.setText(player.getMessage());
+                    dialogBinding.buttonCancel.setOnClickListener(new DialogDismissListener(dialog, 0));
+                    MaterialButton materialButton = dialogBinding.buttonAction;
                     materialButton.setText(player.getAction());
                     // The action button dismisses the dialog and opens the player's URL.
                     materialButton.setOnClickListener(new PlayerDialogListener(dialog, player, mediaFragment));

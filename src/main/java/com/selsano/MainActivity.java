@@ -148,7 +148,7 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ConstraintLayout rootLayout = (ConstraintLayout) currentBinding.root;
+                    ConstraintLayout rootLayout = currentBinding.root;
                     // The root layout and the bottom navigation get separate InsetsListener
                     // instances, 21 and 22.
                     InsetsListener rootInsetsListener = new InsetsListener(21);
@@ -158,13 +158,13 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ViewCompat.setOnApplyWindowInsetsListener((BottomNavigationView) currentBinding2.navView, new InsetsListener(22));
+                    ViewCompat.setOnApplyWindowInsetsListener(currentBinding2.navView, new InsetsListener(22));
                     ActivityMainBinding currentBinding3 = this.binding;
                     if (currentBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) currentBinding3.root);
+                    LayoutStateBinding stateBinding = LayoutStateBinding.bind(currentBinding3.root);
                     DeferredCall retry = new DeferredCall(12, this);
                     // stateView is released again in onDestroy.
                     this.stateView = new StateViewHelper(stateBinding, null, null, retry);
@@ -173,13 +173,13 @@ public final class MainActivity extends AppCompatActivity {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    LayoutBannerBinding banner = (LayoutBannerBinding) currentBinding4.networkBanner;
-                    this.bannerLayout = (LinearLayout) banner.root;
+                    LayoutBannerBinding banner = currentBinding4.networkBanner;
+                    this.bannerLayout = banner.root;
                     if (currentBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    this.bannerText = (TextView) banner.bannerText;
+                    this.bannerText = banner.bannerText;
                     Context applicationContext = getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     // Only the application context goes into the monitor state, so the monitor
@@ -229,7 +229,7 @@ public final class MainActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        BottomNavigationView navView = (BottomNavigationView) currentBinding.navView;
+        BottomNavigationView navView = currentBinding.navView;
         Intrinsics.checkNotNullExpressionValue(navView, "navView");
         return navView;
     }

@@ -259,7 +259,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
         }
         11 -> {
             val monitor = captured as NetworkMonitorState
-            val context = monitor.context as Context
+            val context = monitor.context
             val connectivityManager =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val networkCapabilities =

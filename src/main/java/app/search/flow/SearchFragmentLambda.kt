@@ -2,7 +2,6 @@ package app.search.flow
 
 import app.callbacks.ValueMapper
 import app.coroutine.dispatch.SuspendBlock
-import com.google.android.material.textfield.TextInputEditText
 import com.selsano.ui.search.SearchFragment
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
@@ -22,7 +21,7 @@ class SearchFragmentLambda(
             0 -> {
                 // This throws if the binding is null, so it must run only while the view exists.
                 val binding = fragment.binding!!
-                val input = binding.inputSearch as TextInputEditText
+                val input = binding.inputSearch
                 val inputFlow = callbackFlow(SuspendBlock(input, null, 22) as suspend ProducerScope<Any?>.() -> Unit)
                 val block = ve.p_2(ValueMapper(23), inputFlow, null)
                 // Each input value is trimmed by the outer mode 0 before it reaches the query

@@ -39,7 +39,7 @@ class SearchFragment : Fragment() {
      * this throws.
      */
     val recyclerView: RecyclerView
-        get() = binding!!.recyclerView as RecyclerView
+        get() = binding!!.recyclerView
     var emptyState: StateViewHelper? = null
 
     val viewModel: SearchViewModel by viewModels()
@@ -81,7 +81,7 @@ class SearchFragment : Fragment() {
                                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
                                 insets
                             }
-                            return binding!!.root as ConstraintLayout
+                            return binding!!.root
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class SearchFragment : Fragment() {
             adapter = this@SearchFragment.adapter.value
         }.setOnTouchListener { _, _ -> hideKeyboard(); false }
 
-        (binding!!.inputSearch as TextInputEditText).apply {
+        binding!!.inputSearch.apply {
             requestFocus()
             // Showing the keyboard is deferred by 100 ms because a request made before the focused
             // field is ready in its window can be ignored.
@@ -120,19 +120,19 @@ class SearchFragment : Fragment() {
             }, 100)
         }
 
-        (binding!!.buttonBack as MaterialButton).setOnClickListener { findNavController().navigateUp() }
-        (binding!!.buttonSearch as MaterialButton).setOnClickListener {
+        binding!!.buttonBack.setOnClickListener { findNavController().navigateUp() }
+        binding!!.buttonSearch.setOnClickListener {
             hideKeyboard()
             // The raw text is passed as is, so an empty field still triggers a search.
-            viewModel.search((binding!!.inputSearch as TextInputEditText).text.toString())
+            viewModel.search(binding!!.inputSearch.text.toString())
         }
 
-        emptyState = LayoutStateBinding.bind(binding!!.root as ConstraintLayout).let { holder ->
+        emptyState = LayoutStateBinding.bind(binding!!.root).let { holder ->
             StateViewHelper(
                 holder,
                 getString(R.string.empty_title),
                 getString(R.string.empty_subtitle),
-                { viewModel.search((binding!!.inputSearch as TextInputEditText).text.toString()) },
+                { viewModel.search(binding!!.inputSearch.text.toString()) },
             )
         }
 
@@ -162,7 +162,7 @@ class SearchFragment : Fragment() {
         val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE)
                 as InputMethodManager
         imm.hideSoftInputFromWindow(
-            (binding!!.inputSearch as TextInputEditText).windowToken, 0
+            binding!!.inputSearch.windowToken, 0
         )
     }
 
