@@ -279,8 +279,8 @@ public final class MainActivity extends AppCompatActivity {
         linearLayout.setBackgroundColor(getColor(colorOnline));
         LinearLayout linearLayout2 = this.bannerLayout;
         if (linearLayout2 != null) {
-            // 0 is View.VISIBLE. Nothing in this method hides the banner again.
-            linearLayout2.setVisibility(0);
+            // Nothing in this method hides the banner again.
+            linearLayout2.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bannerLayout");
             throw null;
