@@ -8,11 +8,11 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import util.AppNavigation;
 
-/** menu_main on the home (kind 29) and browse (kind 27) toolbars: an item opens the destination of its id. */
+/** menu_main on the home and browse toolbars: an item opens the destination of its id. */
 public final class MenuClickHandler implements Toolbar.OnMenuItemClickListener {
     public final Fragment fragment;
 
-    public MenuClickHandler(int kind, Fragment fragment) {
+    public MenuClickHandler(Fragment fragment) {
         this.fragment = fragment;
     }
 

@@ -92,7 +92,7 @@ public final class GridFragment extends Fragment {
         FragmentGridBinding refreshBinding = binding;
         Intrinsics.checkNotNull(refreshBinding);
         ((SwipeRefreshLayout)refreshBinding.swipeRefreshLayout)
-            .setOnRefreshListener(new GridRefreshListener(0, this));
+            .setOnRefreshListener(new GridRefreshListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 1));
     }

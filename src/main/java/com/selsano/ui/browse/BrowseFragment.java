@@ -47,7 +47,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((Toolbar) binding.toolbar).setTitle(getString(R.string.title_browse));
         ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
-        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(27, this));
+        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(this));
 
         // The adapter and tab mediator are built only once per view; onDestroyView() clears the flag
         // so a recreated view builds them again.

@@ -66,7 +66,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ((Toolbar) binding.toolbar).setTitle(getString(R.string.app_name));
         ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
-        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(29, this));
+        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this));
