@@ -46,7 +46,7 @@ import app.network.NetworkStateCallback
 import app.remote.Task
 import ui.SearchViewModel
 import ui.InputTextWatcher
-import util.SearchParser
+import app.parse.SelsaNoParserKt
 import util.VrfGenerator
 import w1.CachedPageEventFlow
 import w1.h2_2
@@ -221,7 +221,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 var url = config.searchUrl.replace("%query%", Uri.encode(arg))
                 url = url.replace("%vrf%", VrfGenerator.generate(arg))
                 val body = HttpClient.fetch(url, config.httpHeaders)
-                val results = SearchParser.parse(body.string()) as List<com.selsano.models.media.Item>
+                val results = SelsaNoParserKt.parseItemList(body.string()) as List<com.selsano.models.media.Item>
                 var current: SearchState
                 // Retry until compareAndSet succeeds, so a concurrent change to other state fields
                 // is not overwritten with stale values.
