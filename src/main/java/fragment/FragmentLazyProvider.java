@@ -47,7 +47,7 @@ public final class FragmentLazyProvider implements Function0 {
             case 3:
                 // Header and footer load-state adapters that retry the paging adapter
                 FragmentLazyProvider lazyProvider = new FragmentLazyProvider(fragment, 5);
-                PagedItemAdapter adapter = fragment.getAdapter();
+                PagedItemAdapter adapter = fragment.getPagingAdapter();
                 RetryLoadStateAdapter header = new RetryLoadStateAdapter(lazyProvider);
                 RetryLoadStateAdapter footer = new RetryLoadStateAdapter(lazyProvider);
                 adapter.getClass();
@@ -56,10 +56,10 @@ public final class FragmentLazyProvider implements Function0 {
             // Index 4 and every other unlisted index do the same thing: retry the adapter and
             // return Unit.
             case 4:
-                fragment.getAdapter().retry();
+                fragment.getPagingAdapter().retry();
                 return unit;
             default:
-                fragment.getAdapter().retry();
+                fragment.getPagingAdapter().retry();
                 return unit;
         }
     }

@@ -88,11 +88,7 @@ public final class PageFragment extends Fragment {
         super.onDestroyView();
     }
 
-    public PagedItemAdapter getAdapter() {
-        return (PagedItemAdapter) adapter.getValue();
-    }
-
     public PagedItemAdapter getPagingAdapter() {
-        return getAdapter();
+        return (PagedItemAdapter) adapter.getValue();
     }
 }
