@@ -2,13 +2,14 @@ package d3
 
 import android.net.Uri
 
+/** WorkManager's Constraints.ContentUriTrigger: a content uri, and whether changes to its descendants trigger too. */
 class c_2(
-    val a: Uri,
-    val b: Boolean
+    val uri: Uri,
+    val isTriggeredForDescendants: Boolean
 ) {
 
     /**
-     * Equal only when both objects are exactly this class and a and b both match.
+     * Equal only when both objects are exactly this class and uri and isTriggeredForDescendants both match.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
@@ -18,15 +19,15 @@ class c_2(
             return false
         }
         other as c_2
-        if (a != other.a) {
+        if (uri != other.uri) {
             return false
         }
-        return b == other.b
+        return isTriggeredForDescendants == other.isTriggeredForDescendants
     }
 
     override fun hashCode(): Int {
-        // Computed as 31 * hash(a) + hash(b), matching the fields compared in equals.
-        val result = a.hashCode() * 31
-        return b.hashCode() + result
+        // Computed as 31 * hash(uri) + hash(isTriggeredForDescendants), matching the fields compared in equals.
+        val result = uri.hashCode() * 31
+        return isTriggeredForDescendants.hashCode() + result
     }
 }
