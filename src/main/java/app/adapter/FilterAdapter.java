@@ -18,16 +18,9 @@ import oldringtones.forgionne.retronotificationtones.R;
 /** The filter form: one row per filter, its label and its options (selected ones marked), each toggled on click. */
 public final class FilterAdapter extends RecyclerView.Adapter<FilterHolder> {
     public final List<Filter> filters;
-    /** The adapter's change notifications (mObservable), here the adapter itself. */
-    public final FilterAdapter dispatcher = this;
 
     public FilterAdapter(List<Filter> filters) {
         this.filters = filters;
-    }
-
-    /** notifyItemRangeChanged */
-    public void dispatch(int position, int count, Object payload) {
-        notifyItemRangeChanged(position, count, payload);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
     }
 
     // Passes only this row's position with a count of 1.
-    adapter.dispatcher.dispatch(position, 1, null);
+    adapter.notifyItemRangeChanged(position, 1, null);
 
   }
 }
