@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): the block a Room DAO hands to its transactor, under its obfuscated name.
+// Stand-in (library internals, plain): the block a Room DAO hands to its transactor.
 package aa;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): an R8-merged suspend lambda (takeWhile's { it != null } predicate) under an obfuscated name.
+// Stand-in (library internals, plain): a merged suspend lambda (takeWhile's { it != null } predicate).
 package b9;
 
 public class d_2 {

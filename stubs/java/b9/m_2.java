@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): an R8-merged FlowCollector (Paging's collect(::send)) under an obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): a merged FlowCollector (Paging's collect(::send)); stores what it is given.
 package b9;
 
 import kotlin.Unit;

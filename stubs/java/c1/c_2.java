@@ -4,7 +4,7 @@ package c1;
 public class c_2 {
     public final Object block;
 
-    /** (transform, completion, R8's merged-class id) */
+    /** (transform, completion, its kind) */
     public c_2(Object block, Object completion, int kind) {
         this.block = block;
     }

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): DataStore's Preferences.Key under its obfuscated name; one with Preferences.Key.
+// Stand-in (library internals, plain): DataStore's Preferences.Key; one with Preferences.Key.
 package c1;
 
 import androidx.datastore.preferences.core.Preferences;

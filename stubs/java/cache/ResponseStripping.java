@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): OkHttp's stripBody (private in CacheInterceptor) under an invented name; hands on to Response.Builder.
+// Stand-in (library, used by the app): OkHttp's stripBody (private in CacheInterceptor); hands on to Response.Builder.
 package cache;
 
 import okhttp3.Response;

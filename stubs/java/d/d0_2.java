@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): the detector of androidx.activity.SystemBarStyle.auto (activity 1.8; is the configuration in night mode) under an obfuscated name.
+// Stand-in (library, used by the app): the detector of androidx.activity.SystemBarStyle.auto (activity 1.8; is the configuration in night mode).
 package d;
 
 import android.content.res.Configuration;

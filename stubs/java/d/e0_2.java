@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.activity.SystemBarStyle (activity 1.8, auto style) under an obfuscated name.
+// Stand-in (library, used by the app): androidx.activity.SystemBarStyle (activity 1.8, auto style).
 package d;
 
 public final class e0_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.activity.EdgeToEdge's default scrims (activity 1.8) under an obfuscated name.
+// Stand-in (library, used by the app): androidx.activity.EdgeToEdge's default scrims (activity 1.8).
 package d;
 
 import android.graphics.Color;

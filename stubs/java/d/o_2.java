@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.activity.EdgeToEdgeApi21 (activity 1.8) under an obfuscated name; calls core's WindowCompat.
+// Stand-in (library, used by the app): androidx.activity.EdgeToEdgeApi21 (activity 1.8); calls core's WindowCompat.
 package d;
 
 import android.view.View;

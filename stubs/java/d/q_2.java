@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.activity.EdgeToEdgeApi29 (activity 1.8) under an obfuscated name.
+// Stand-in (library, used by the app): androidx.activity.EdgeToEdgeApi29 (activity 1.8).
 package d;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): R8-merged flow classes of kotlinx/Paging (1-arg: filterNotNull; kind 2 and 4: map operators) under an obfuscated name; a Flow that stores its upstream.
+// Stand-in (library internals, plain): merged flow classes of kotlinx/Paging (1-arg: filterNotNull; kind 2 and 4: map operators); a Flow that stores its upstream.
 package da;
 
 import kotlin.Unit;

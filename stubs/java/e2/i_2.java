@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.room.InvalidationTracker under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): androidx.room.InvalidationTracker; only what the merged kinds call.
 package e2;
 
 public class i_2 {

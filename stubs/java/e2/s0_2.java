@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.room.TriggerBasedInvalidationTracker under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): androidx.room.TriggerBasedInvalidationTracker; only what the merged kinds call.
 package e2;
 
 import kotlin.coroutines.Continuation;

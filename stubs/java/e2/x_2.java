@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.room.RoomDatabase under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): androidx.room.RoomDatabase; only what the merged kinds call.
 package e2;
 
 import androidx.room.DatabaseConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.FlattenedPageController under its obfuscated name (c = its storage, k = record).
+// Stand-in (library internals, plain): androidx.paging.FlattenedPageController (c = its storage, k = record).
 package e4;
 
 import androidx.paging.FlattenedPageEventStorage;

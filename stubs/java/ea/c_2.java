@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): an R8-merged FlowCollector of kotlinx/Paging (2 CachedPageEventFlow, 4 PageFetcherSnapshot send, 5 retry) under an obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): a merged FlowCollector of kotlinx/Paging (2 CachedPageEventFlow, 4 PageFetcherSnapshot send, 5 retry); stores what it is given.
 package ea;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): the block PagingDataPresenter.collectFrom runs for submitData, under an invented name; stores what it is given.
+// Stand-in (library, used by the app): the block PagingDataPresenter.collectFrom runs for submitData; stores what it is given.
 package flow;
 
 import androidx.paging.PagingData;
@@ -9,7 +9,7 @@ public final class SubmitBlock {
     public final PagingPresenter presenter;
     public final PagingData data;
 
-    /** (presenter, pagingData, completion, R8's merged-class id) */
+    /** (presenter, pagingData, completion, its kind) */
     public SubmitBlock(PagingPresenter presenter, PagingData data, Object completion, int kind) {
         this.presenter = presenter;
         this.data = data;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): a Room connection-pool connection under its obfuscated name; only a type here.
+// Stand-in (library internals, plain): a Room connection-pool connection; only a type here.
 package g2;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.fragment.app.FragmentManager.isLoggingEnabled (package-private in fragment 1.3.6) under its obfuscated name.
+// Stand-in (library internals, plain): androidx.fragment.app.FragmentManager.isLoggingEnabled (package-private in fragment 1.3.6).
 package j1;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.fragment.app.SpecialEffectsController.Operation under its obfuscated name; only a type here.
+// Stand-in (library internals, plain): androidx.fragment.app.SpecialEffectsController.Operation; only a type here.
 package j1;
 
 public class w0_2 {

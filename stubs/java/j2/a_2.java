@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Room's internalPerform transactor lambda under its obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): Room's internalPerform transactor lambda; stores what it is given.
 package j2;
 
 public class a_2 {

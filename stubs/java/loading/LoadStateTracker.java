@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.paging.MutableCombinedLoadStateCollection under an invented name; the real differ keeps its own, so this one stays empty (state null).
+// Stand-in (library, used by the app): androidx.paging.MutableCombinedLoadStateCollection; the real differ keeps its own, so this one stays empty (state null).
 package loading;
 
 import java.util.concurrent.CopyOnWriteArrayList;

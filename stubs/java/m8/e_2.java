@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): Gson's ConstructorConstructor.checkInstantiable under an obfuscated name.
+// Stand-in (library, used by the app): Gson's ConstructorConstructor.checkInstantiable.
 package m8;
 
 import java.lang.reflect.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Firebase's components.ComponentFactory under its obfuscated name (d = create).
+// Stand-in (library internals, plain): Firebase's components.ComponentFactory (d = create).
 package n7;
 
 public interface e_2 {

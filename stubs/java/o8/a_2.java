@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Firebase's Deferred.DeferredHandler under its obfuscated name.
+// Stand-in (library internals, plain): Firebase's Deferred.DeferredHandler.
 package o8;
 
 public interface a_2 {

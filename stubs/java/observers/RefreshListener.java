@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): PagingDataAdapter's data observer (first insert allows state restoration) under an invented name (the int is R8's merged-class id).
+// Stand-in (library, used by the app): PagingDataAdapter's data observer (first insert allows state restoration; the int is its kind).
 package observers;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): PagingDataAdapter's first load-state listener (once the first refresh is done, state restoration is allowed) under an invented name.
+// Stand-in (library, used by the app): PagingDataAdapter's first load-state listener (once the first refresh is done, state restoration is allowed).
 package paging;
 
 import androidx.paging.CombinedLoadStates;

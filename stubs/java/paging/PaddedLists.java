@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): AsyncPagingDataDiffer's private PlaceholderPaddedList.get(index) under an invented name; never reached, as the previous list stays null here.
+// Stand-in (library, used by the app): AsyncPagingDataDiffer's private PlaceholderPaddedList.get(index); never reached, as the previous list stays null here.
 package paging;
 
 import androidx.paging.PlaceholderPaddedList;

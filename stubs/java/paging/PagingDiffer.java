@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.paging.AsyncPagingDataDiffer under an invented name; hands on to a real one (inGetItem and the load-state flow are the real one's; the other fields the adapter reads around it are its own, as the real ones are private).
+// Stand-in (library, used by the app): androidx.paging.AsyncPagingDataDiffer; hands on to a real one (inGetItem and the load-state flow are the real one's; the other fields the adapter reads around it are its own, as the real ones are private).
 package paging;
 
 import androidx.paging.AsyncPagingDataDiffer;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PagingDiffer {
-    /** R8 folded the item callback away; items compare by equals. */
+    /** The code passes no item callback; items compare by equals. */
     static final DiffUtil.ItemCallback<Object> ITEMS = new DiffUtil.ItemCallback<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {

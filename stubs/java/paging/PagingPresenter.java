@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): androidx.paging.PagingDataPresenter under an invented name; hands on to the real AsyncPagingDataDiffer that owns the real presenter.
+// Stand-in (library, used by the app): androidx.paging.PagingDataPresenter; hands on to the real AsyncPagingDataDiffer that owns the real presenter.
 package paging;
 
 import androidx.paging.AsyncPagingDataDiffer;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): datatransport's SQLiteEventStore.Function under its obfuscated name; one with storage.DatabaseFunction.
+// Stand-in (library internals, plain): datatransport's SQLiteEventStore.Function; one with storage.DatabaseFunction.
 package q4;
 
 public interface g_2 extends storage.DatabaseFunction {

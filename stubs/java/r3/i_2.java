@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): coil.RealImageLoader under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): coil.RealImageLoader; only what the merged kinds call.
 package r3;
 
 import coil.request.ImageRequest;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Firebase's ComponentContainer for the merged kinds' component factories, under an invented name.
+// Stand-in (library internals, plain): Firebase's ComponentContainer for the merged kinds' component factories.
 package shared;
 
 import components.QualifiedType;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): FragmentNavigator's fragment-view lifecycle observer under its obfuscated name.
+// Stand-in (library internals, plain): FragmentNavigator's fragment-view lifecycle observer.
 package t1;
 
 import androidx.navigation.NavBackStackEntry;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.navigation.fragment.FragmentNavigator under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): androidx.navigation.fragment.FragmentNavigator; only what the merged kinds call.
 package t1;
 
 public class h_2 {

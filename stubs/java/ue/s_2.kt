@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlinx.coroutines.channels.ProducerCoroutine under its obfuscated name (e = trySend, whose JVM name Java can't call); hands on to the real producer scope and its Job.
+// Stand-in (library, used by the app): kotlinx.coroutines.channels.ProducerCoroutine (e = trySend, whose JVM name Java can't call); hands on to the real producer scope and its Job.
 @file:Suppress("UNCHECKED_CAST")
 
 package ue

@@ -4,7 +4,7 @@ package useragent;
 public class VersionRegistry {
     public static VersionRegistry instance;
 
-    /** The int is R8's merged-class id. */
+    /** The int is its kind. */
     public VersionRegistry(int kind) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow) under its obfuscated name; hands on to callbackFlow.
+// Stand-in (library, used by the app): kotlinx.coroutines.flow.CallbackFlowBuilder (callbackFlow); hands on to callbackFlow.
 @file:Suppress("UNCHECKED_CAST")
 
 package ve

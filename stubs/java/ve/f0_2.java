@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): a merged kotlinx FlowCollector under an obfuscated name (kind 2: StartedLazily's subscription-count collector).
+// Stand-in (library internals, plain): a merged kotlinx FlowCollector (kind 2: StartedLazily's subscription-count collector).
 package ve;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Paging's merged suspend lambdas in kotlinx's package under an obfuscated name (kind 1 cachedIn's mapper, 2 PageFetcher's scan step, 3 its map step); stores what it is given.
+// Stand-in (library internals, plain): Paging's merged suspend lambdas in kotlinx's package (kind 1 cachedIn's mapper, 2 PageFetcher's scan step, 3 its map step); stores what it is given.
 package ve;
 
 public class g0_2 {

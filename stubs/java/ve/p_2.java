@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): the scoped body of kotlinx.coroutines.flow's debounce (debounceInternal) under an obfuscated name; hands on to debounce.
+// Stand-in (library, used by the app): the scoped body of kotlinx.coroutines.flow's debounce (debounceInternal); hands on to debounce.
 package ve;
 
 import kotlin.coroutines.Continuation;

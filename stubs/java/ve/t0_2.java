@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): a merged kotlinx/Paging FlowCollector under an obfuscated name (withIndex's collector; Paging's index-filtering collector).
+// Stand-in (library internals, plain): a merged kotlinx/Paging FlowCollector (withIndex's collector; Paging's index-filtering collector).
 package ve;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PagingDataPresenter under its obfuscated name (l = _onPagesUpdatedFlow).
+// Stand-in (library internals, plain): androidx.paging.PagingDataPresenter (l = _onPagesUpdatedFlow).
 package w1;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): paging's placeholder-padded DiffUtil.Callback under its obfuscated name; only the sizes it is given.
+// Stand-in (library internals, plain): paging's placeholder-padded DiffUtil.Callback; only the sizes it is given.
 package w1;
 
 import androidx.paging.PlaceholderPaddedList;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PageFetcherSnapshot under its obfuscated name (g = pageEventCh, d = retryFlow).
+// Stand-in (library internals, plain): androidx.paging.PageFetcherSnapshot (g = pageEventCh, d = retryFlow).
 package w1;
 
 import kotlinx.coroutines.channels.ReceiveChannel;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.RemoteMediator.InitializeAction under its obfuscated name.
+// Stand-in (library internals, plain): androidx.paging.RemoteMediator.InitializeAction.
 package w1;
 
 public enum g2_2 {

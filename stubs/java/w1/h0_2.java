@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): MulticastedPagingData's onCompletion lambda under its obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): MulticastedPagingData's onCompletion lambda; stores what it is given.
 package w1;
 
 public class h0_2 {

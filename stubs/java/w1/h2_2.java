@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): paging's SimpleProducerScope under its obfuscated name (s = its channel).
+// Stand-in (library internals, plain): paging's SimpleProducerScope (s = its channel).
 package w1;
 
 public class h2_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.MulticastedPagingData under its obfuscated name (a = parent PagingData, b = its CachedPageEventFlow).
+// Stand-in (library internals, plain): androidx.paging.MulticastedPagingData (a = parent PagingData, b = its CachedPageEventFlow).
 package w1;
 
 public class i0_2 {

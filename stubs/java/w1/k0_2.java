@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): the listener of PagingDataAdapter.withLoadStateHeaderAndFooter under its obfuscated name (the int is R8's merged-class id); header gets prepend, footer append.
+// Stand-in (library, used by the app): the listener of PagingDataAdapter.withLoadStateHeaderAndFooter (the int is its kind); header gets prepend, footer append.
 package w1;
 
 import androidx.paging.CombinedLoadStates;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PagingData(flow, uiReceiver, hintReceiver, cachedPageEvent) under its obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): androidx.paging.PagingData(flow, uiReceiver, hintReceiver, cachedPageEvent); stores what it is given.
 package w1;
 
 public class m1_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PageEvent.Insert under its obfuscated name (a = loadType).
+// Stand-in (library internals, plain): androidx.paging.PageEvent.Insert (a = loadType).
 package w1;
 
 import androidx.paging.LoadType;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PageEvent under its obfuscated name; only a type here.
+// Stand-in (library internals, plain): androidx.paging.PageEvent; only a type here.
 package w1;
 
 public class p0_2 {

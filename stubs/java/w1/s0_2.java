@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): androidx.paging.PageFetcher under its obfuscated name; c = refreshEvents, whose u is its flow.
+// Stand-in (library internals, plain): androidx.paging.PageFetcher; c = refreshEvents, whose u is its flow.
 package w1;
 
 public class s0_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): the previous/new list pair of a paging diff under its obfuscated name (c = old, b = new).
+// Stand-in (library internals, plain): the previous/new list pair of a paging diff (c = old, b = new).
 package w1;
 
 import androidx.paging.PlaceholderPaddedList;

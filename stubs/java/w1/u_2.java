@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): paging's simpleTransformLatest/simpleRunningReduce holder under its obfuscated name; stores what it is given.
+// Stand-in (library internals, plain): paging's simpleTransformLatest/simpleRunningReduce holder; stores what it is given.
 package w1;
 
 public class u_2 {

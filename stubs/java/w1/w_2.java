@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): paging's FlowExt simpleChannelFlow wrapper under its obfuscated name.
+// Stand-in (library internals, plain): paging's FlowExt simpleChannelFlow wrapper.
 package w1;
 
 import kotlinx.coroutines.flow.Flow;

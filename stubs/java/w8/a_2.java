@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Firebase's LibraryVersion under its obfuscated name; one with useragent.LibraryVersionInfo.
+// Stand-in (library internals, plain): Firebase's LibraryVersion; one with useragent.LibraryVersionInfo.
 package w8;
 
 public class a_2 extends useragent.LibraryVersionInfo {

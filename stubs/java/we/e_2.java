@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): kotlinx.coroutines.flow.internal.ChannelFlow under its obfuscated name (d = collectTo).
+// Stand-in (library internals, plain): kotlinx.coroutines.flow.internal.ChannelFlow (d = collectTo).
 package we;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): kotlinx.coroutines.flow.internal.ChannelFlowOperator under its obfuscated name (j = flowCollect).
+// Stand-in (library internals, plain): kotlinx.coroutines.flow.internal.ChannelFlowOperator (j = flowCollect).
 package we;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): play-services Continuation under its obfuscated name (i = then).
+// Stand-in (library internals, plain): play-services Continuation (i = then).
 package x5;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): play-services Task under its obfuscated name (d = getException, e = getResult).
+// Stand-in (library internals, plain): play-services Task (d = getException, e = getResult).
 package x5;
 
 public interface h_2 {

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (a continuation that runs invokeSuspend with the plain result and resumes in place; the real one takes a Result, reports failures to its completion and resumes through the dispatcher).
+// Stand-in (library internals, plain): kotlin.coroutines.jvm.internal.SuspendLambda (a continuation that runs invokeSuspend with the plain result and resumes in place; the real one takes a Result, reports failures to its completion and resumes through the dispatcher).
 package yd
 
 import kotlin.coroutines.Continuation

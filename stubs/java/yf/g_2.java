@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlin.ResultKt.throwOnFailure under its obfuscated name; hands on to it (the Kotlin state machine holds its result as Any?, and the real one is internal with a Result receiver).
+// Stand-in (library, used by the app): kotlin.ResultKt.throwOnFailure; hands on to it (the Kotlin state machine holds its result as Any?, and the real one is internal with a Result receiver).
 package yf;
 
 import kotlin.ResultKt;

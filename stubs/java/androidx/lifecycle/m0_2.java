@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): Paging's simpleScan flow (kind 7) under an obfuscated name.
+// Stand-in (library internals, plain): Paging's simpleScan flow (kind 7).
 package androidx.lifecycle;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in (library, used by the app): kotlinx.coroutines' merged scope-block lambdas under an obfuscated name (kind 17: scopedFlow's block; the 3-argument form: a producer body run with its channel).
+// Stand-in (library, used by the app): kotlinx.coroutines' merged scope-block lambdas (kind 17: scopedFlow's block; the 3-argument form: a producer body run with its channel).
 package androidx.lifecycle;
 
 import kotlin.coroutines.Continuation;

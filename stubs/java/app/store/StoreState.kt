@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): DataStore's State and State.Data under invented names; aliases of y0.a1_2 and y0.c_2.
+// Stand-in (library internals, plain): DataStore's State and State.Data; aliases of y0.a1_2 and y0.c_2.
 package app.store
 
 typealias StoreState = y0.a1_2<*>

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): a MaterialDatePicker internal under its obfuscated name; only what the merged kinds call.
+// Stand-in (library internals, plain): a MaterialDatePicker internal; only what the merged kinds call.
 package com.google.android.material.datepicker;
 
 public class n_2 {

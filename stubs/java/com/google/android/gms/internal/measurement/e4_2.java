@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): DataStore's DataMigrationInitializer.runMigrations, merged into this name by R8.
+// Stand-in (library internals, plain): DataStore's DataMigrationInitializer.runMigrations.
 package com.google.android.gms.internal.measurement;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in (library internals, plain): OkHttp CacheInterceptor's private isEndToEnd, merged into this name by R8.
+// Stand-in (library internals, plain): OkHttp CacheInterceptor's private isEndToEnd.
 package com.google.android.gms.internal.measurement;
 
 public final class l4_2 {
