@@ -3,7 +3,7 @@ package d3
 import android.net.Uri
 
 /** WorkManager's Constraints.ContentUriTrigger: a content uri, and whether changes to its descendants trigger too. */
-class c_2(
+class ContentUriTrigger(
     val uri: Uri,
     val isTriggeredForDescendants: Boolean
 ) {
@@ -15,10 +15,10 @@ class c_2(
         if (this === other) {
             return true
         }
-        if (c_2::class.java != other?.javaClass) {
+        if (ContentUriTrigger::class.java != other?.javaClass) {
             return false
         }
-        other as c_2
+        other as ContentUriTrigger
         if (uri != other.uri) {
             return false
         }
