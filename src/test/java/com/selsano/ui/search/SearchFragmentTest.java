@@ -38,7 +38,7 @@ public class SearchFragmentTest {
     /** Opens search from the bottom navigation, types the query and presses the search button. */
     static MainActivity search(String query) throws Exception {
         MainActivity activity = Screen.launch();
-        until(activity, () -> activity.findViewById(R.id.navigation_search) != null);
+        until(activity, () -> current(activity) != null && activity.findViewById(R.id.navigation_search) != null);
         activity.findViewById(R.id.navigation_search).performClick();
         until(activity, () -> current(activity) instanceof SearchFragment);
         EditText input = current(activity).getView().findViewById(R.id.inputSearch);
