@@ -202,7 +202,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
   public final void refresh() {
     PagingPresenter presenter = differ.presenter;
     // Logs only when the "Paging" tag is loggable at DEBUG (level 3).
-    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+    if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
       Log.d("Paging", "Refresh signal received", null);
     }
     presenter.uiReceiver.refresh();
@@ -210,7 +210,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   public final void retry() {
     PagingPresenter presenter = differ.presenter;
-    if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+    if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
       Log.d("Paging", "Retry signal received", null);
     }
     presenter.uiReceiver.retry();

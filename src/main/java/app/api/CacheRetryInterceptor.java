@@ -5,6 +5,7 @@ import cache.ResponseStripping;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -66,7 +67,7 @@ public final class CacheRetryInterceptor implements Interceptor {
                         Protocol protocol = Protocol.HTTP_1_1;
                         long receivedAt = System.currentTimeMillis();
                         Headers emptyHeaders = Headers.of((String[]) headerValues.toArray(new String[0]));
-                        return new Response(request, protocol, "Unsatisfiable Request (only-if-cached)", 504, null, emptyHeaders, emptyBody, null, null, null, -1L, receivedAt, null);
+                        return new Response(request, protocol, "Unsatisfiable Request (only-if-cached)", HttpURLConnection.HTTP_GATEWAY_TIMEOUT, null, emptyHeaders, emptyBody, null, null, null, -1L, receivedAt, null);
                     }
                     // The cache alone answers, and the result carries a body-less copy of the
                     // cached response as its cacheResponse.
@@ -79,7 +80,7 @@ public final class CacheRetryInterceptor implements Interceptor {
                     }
                     Response networkResponse = chain.proceed(networkRequest);
                     if (cacheResponse != null) {
-                        if (networkResponse.code() == 304) {
+                        if (networkResponse.code() == HttpURLConnection.HTTP_NOT_MODIFIED) {
                             Response.Builder mergedBuilder = cacheResponse.newBuilder();
                             Headers cachedHeaders = cacheResponse.headers();
                             Headers networkHeaders = networkResponse.headers();

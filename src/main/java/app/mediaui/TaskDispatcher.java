@@ -118,7 +118,7 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
                             version = "auto";
                             break;
                         }
-                        if (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        if (i >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             version = "embedded";
                             break;
                         }
@@ -218,7 +218,7 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
         // Ending the animator, rather than leaving it, moves it to its final state. The log line
         // is written only when FragmentManager verbose logging is on.
         animator.end();
-        if (k0_2.I(2)) {
+        if (k0_2.I(Log.VERBOSE)) {
             Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
     }

@@ -76,7 +76,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
                     String string = cursor.getString(3);
                     // A null extras column stays null instead of decoding to an empty array. Flag
                     // 0 is Base64.DEFAULT.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
+                    builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     transportContexts.add(builder.build());
                 }
                 return transportContexts;

@@ -11,6 +11,7 @@ import app.main.NotificationClickListener;
 
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
+import coil.drawable.CrossfadeDrawable;
 import coil.transition.CrossfadeTransition;
 
 import kotlin.Lazy;
@@ -28,7 +29,7 @@ public final class App extends Application implements ImageLoaderFactory {
     public final ImageLoader newImageLoader() {
         // Builds the loader from default request options with the transition factory swapped.
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
-        CrossfadeTransition.Factory transitionFactory = new CrossfadeTransition.Factory(100);
+        CrossfadeTransition.Factory transitionFactory = new CrossfadeTransition.Factory(CrossfadeDrawable.DEFAULT_DURATION);
         builder.transitionFactory(transitionFactory);
         return builder.build();
     }

@@ -52,6 +52,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 
 import oldringtones.forgionne.retronotificationtones.databinding.ActivityMainBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutBannerBinding;
@@ -139,7 +140,7 @@ public final class MainActivity extends AppCompatActivity {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // The implementation is picked by SDK level: 29 and up, 26 to 28, or the
                     // oldest path below 26.
-                    r_2 edgeToEdge = sdkInt >= 29 ? new q_2() : sdkInt >= 26 ? new p_2() : new o_2();
+                    r_2 edgeToEdge = sdkInt >= Build.VERSION_CODES.Q ? new q_2() : sdkInt >= Build.VERSION_CODES.O ? new p_2() : new o_2();
                     Window window = getWindow();
                     Intrinsics.checkNotNullExpressionValue(window, "window");
                     edgeToEdge.a(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
@@ -189,7 +190,7 @@ public final class MainActivity extends AppCompatActivity {
                     SuspendBlock connectivityProducer = new SuspendBlock(monitorState, null, 11);
                     BufferOverflow overflow = BufferOverflow.SUSPEND;
                     EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    monitorState.online = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, -2, overflow));
+                    monitorState.online = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, Channel.BUFFERED, overflow));
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.
