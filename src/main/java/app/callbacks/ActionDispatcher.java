@@ -3,6 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -192,14 +193,14 @@ public final class ActionDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 NavController navController = Navigation.findNavController(mainActivity, R.id.nav_host_fragment_activity_main);
                 NavDestination current = navController.getCurrentDestination();
-                androidx.fragment.app.Fragment navHostFragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
-                androidx.fragment.app.Fragment childFragment = null;
+                Fragment navHostFragment = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main);
+                Fragment childFragment = null;
                 if (navHostFragment != null) {
                     FragmentManager childManager = navHostFragment.getChildFragmentManager();
                     if (childManager != null) {
                         List list = childManager.getFragments();
                         if (list != null) {
-                            childFragment = (androidx.fragment.app.Fragment) CollectionsKt.firstOrNull(list);
+                            childFragment = (Fragment) CollectionsKt.firstOrNull(list);
                         }
                     }
                 }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentGridBinding;
+import oldringtones.forgionne.retronotificationtones.R;
 
 
 /**
@@ -69,8 +70,8 @@ public final class GridFragment extends Fragment {
         Intrinsics.checkNotNull(currentBinding);
         final LayoutStateBinding emptyView =
                 LayoutStateBinding.bind((ConstraintLayout)currentBinding.root);
-        String title = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_title);
-        String subtitle = getString(oldringtones.forgionne.retronotificationtones.R.string.empty_subtitle);
+        String title = getString(R.string.empty_title);
+        String subtitle = getString(R.string.empty_subtitle);
         final DeferredAction deferredAction =
                 new DeferredAction(this, 0);
         emptyState = new StateViewHelper(emptyView, title, subtitle, deferredAction);
@@ -83,8 +84,8 @@ public final class GridFragment extends Fragment {
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 0, this));
         getRecyclerView().setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = getRecyclerView();
-        int dimensionPixelSize = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_8);
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dp_18);
         // Uses the same span count as the layout manager so the spacing lines up with the columns.
         GridSpacingDecoration decoration = new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2);
         recyclerView.addItemDecoration(decoration);
@@ -108,18 +109,18 @@ public final class GridFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_grid, container, false);
+        View view = inflater.inflate(R.layout.fragment_grid, container, false);
         // Holds the ID of the view being looked up, so the exception below names the first view
         // that is missing.
-        int missingId = oldringtones.forgionne.retronotificationtones.R.id.recyclerView;
+        int missingId = R.id.recyclerView;
         RecyclerView recyclerView = view.findViewById(
-                oldringtones.forgionne.retronotificationtones.R.id.recyclerView);
+                R.id.recyclerView);
         // The recycler view is checked before the swipe refresh layout; if both are missing, only
         // the recycler view is reported.
         if (recyclerView != null) {
-            missingId = oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout;
+            missingId = R.id.swipeRefreshLayout;
             SwipeRefreshLayout swipeRefreshLayout = view.findViewById(
-                    oldringtones.forgionne.retronotificationtones.R.id.swipeRefreshLayout);
+                    R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 ConstraintLayout root;
                 binding = new FragmentGridBinding(root = (ConstraintLayout) view, recyclerView, swipeRefreshLayout);

@@ -1,9 +1,11 @@
 package app.dialog;
 
+import android.content.DialogInterface;
+
 import com.onesignal.notifications.internal.registration.impl.a_2$b;
 
 /** Routes dialog button clicks to the handler selected by {@code kind}. */
-public final class DialogClickListener implements android.content.DialogInterface.OnClickListener {
+public final class DialogClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
     public final Object target;
@@ -14,7 +16,7 @@ public final class DialogClickListener implements android.content.DialogInterfac
     }
 
     @Override
-    public final void onClick(android.content.DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int i) {
         // Target must match kind: DialogOwner for 0 and 1, a_2 for any other value; otherwise the
         // cast throws ClassCastException.
         switch (kind) {

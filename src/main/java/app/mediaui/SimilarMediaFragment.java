@@ -14,6 +14,7 @@ import app.adapter.ItemAdapter;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
+import oldringtones.forgionne.retronotificationtones.R;
 import app.remote.MediaViewModel;
 
 import com.selsano.models.media.Item;
@@ -63,8 +64,8 @@ public final class SimilarMediaFragment extends Fragment {
         gridLayoutManager.setSpanSizeLookup(new GridSpanLookup(spanCount, 1, this));
         getRecyclerView().setLayoutManager(gridLayoutManager);
         RecyclerView recyclerView = getRecyclerView();
-        int dimensionPixelSize = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_8);
-        int dimensionPixelSize2 = getResources().getDimensionPixelSize(oldringtones.forgionne.retronotificationtones.R.dimen.dp_18);
+        int dimensionPixelSize = getResources().getDimensionPixelSize(R.dimen.dp_8);
+        int dimensionPixelSize2 = getResources().getDimensionPixelSize(R.dimen.dp_18);
         // The dp_8 and dp_18 dimensions set the item spacing.
         recyclerView.addItemDecoration(new GridSpacingDecoration(spanCount, dimensionPixelSize, dimensionPixelSize2));
         getRecyclerView().setAdapter((ItemAdapter) this.adapter.getValue());
@@ -94,7 +95,7 @@ public final class SimilarMediaFragment extends Fragment {
 
     @Override 
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(oldringtones.forgionne.retronotificationtones.R.layout.fragment_similar, container, false);
+        View view = inflater.inflate(R.layout.fragment_similar, container, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

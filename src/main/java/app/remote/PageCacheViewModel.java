@@ -2,6 +2,7 @@ package app.remote;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
@@ -39,7 +40,7 @@ public final class PageCacheViewModel extends ViewModel {
             // read above.
             Pager pager = new Pager(pagingConfig, new Task(pageUrl, 0, appConfig));
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            Object sharedResult = androidx.paging.CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
+            Object sharedResult = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
             // Cached before returning, so a second call for the same URL does not launch another
             // sharing job.
             linkedHashMap.put(pageUrl, sharedResult);

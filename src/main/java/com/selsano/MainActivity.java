@@ -57,6 +57,7 @@ import kotlinx.coroutines.channels.Channel;
 import oldringtones.forgionne.retronotificationtones.databinding.ActivityMainBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutBannerBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
+import oldringtones.forgionne.retronotificationtones.R;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -96,24 +97,24 @@ public final class MainActivity extends AppCompatActivity {
         // super gets null instead of savedInstanceState, so state saved before a recreation is not
         // restored.
         super.onCreate(null);
-        View viewInflate = getLayoutInflater().inflate(oldringtones.forgionne.retronotificationtones.R.layout.activity_main, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId always holds the id currently being looked up, so the final exception names
         // the first view that is absent.
-        int missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main;
-        FragmentContainerView fragmentContainerView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main);
+        int missingId = R.id.nav_host_fragment_activity_main;
+        FragmentContainerView fragmentContainerView = viewInflate.findViewById(R.id.nav_host_fragment_activity_main);
         if (fragmentContainerView != null) {
-            missingId = oldringtones.forgionne.retronotificationtones.R.id.nav_view;
-            BottomNavigationView bottomNavigationView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.nav_view);
+            missingId = R.id.nav_view;
+            BottomNavigationView bottomNavigationView = viewInflate.findViewById(R.id.nav_view);
             if (bottomNavigationView != null) {
-                missingId = oldringtones.forgionne.retronotificationtones.R.id.networkBanner;
-                View bannerView = viewInflate.findViewById(oldringtones.forgionne.retronotificationtones.R.id.networkBanner);
+                missingId = R.id.networkBanner;
+                View bannerView = viewInflate.findViewById(R.id.networkBanner);
                 if (bannerView != null) {
                     LinearLayout linearLayout = (LinearLayout) bannerView;
                     // bannerText is looked up inside the banner view, not the root. If it is
                     // missing, the exception here names its own id.
-                    TextView textView = bannerView.findViewById(oldringtones.forgionne.retronotificationtones.R.id.bannerText);
+                    TextView textView = bannerView.findViewById(R.id.bannerText);
                     if (textView == null) {
-                        String message = "Missing required view with ID: ".concat(bannerView.getResources().getResourceName(oldringtones.forgionne.retronotificationtones.R.id.bannerText));
+                        String message = "Missing required view with ID: ".concat(bannerView.getResources().getResourceName(R.id.bannerText));
                         throw new NullPointerException(message);
                     }
                     LayoutBannerBinding bannerBinding = new LayoutBannerBinding(linearLayout, textView);
@@ -248,7 +249,7 @@ public final class MainActivity extends AppCompatActivity {
                     String stringExtra = intent.getStringExtra("NOTIFICATION_POST_URL");
                     String stringExtra2 = intent.getStringExtra("NOTIFICATION_URL");
                     if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
-                        Navigation.findNavController(this, oldringtones.forgionne.retronotificationtones.R.id.nav_host_fragment_activity_main).navigate(oldringtones.forgionne.retronotificationtones.R.id.action_navigation_media, BundleKt.bundleOf(new Pair("PARAM_1", stringExtra)), AppNavigation.navOptions());
+                        Navigation.findNavController(this, R.id.nav_host_fragment_activity_main).navigate(R.id.action_navigation_media, BundleKt.bundleOf(new Pair("PARAM_1", stringExtra)), AppNavigation.navOptions());
                     } else if (stringExtra2 != null && stringExtra2.length() != 0) {
                         UrlLauncher.openInBrowser(this, stringExtra2);
                     }
@@ -264,8 +265,8 @@ public final class MainActivity extends AppCompatActivity {
      * colorOffline. It throws if called before onCreate has set the banner fields.
      */
     public final void showNetworkBanner(boolean isReachable) {
-        int string = isReachable ? oldringtones.forgionne.retronotificationtones.R.string.back_online : oldringtones.forgionne.retronotificationtones.R.string.no_internet;
-        int colorOnline = isReachable ? oldringtones.forgionne.retronotificationtones.R.color.colorOnline : oldringtones.forgionne.retronotificationtones.R.color.colorOffline;
+        int string = isReachable ? R.string.back_online : R.string.no_internet;
+        int colorOnline = isReachable ? R.color.colorOnline : R.color.colorOffline;
         TextView textView = this.bannerText;
         if (textView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bannerText");

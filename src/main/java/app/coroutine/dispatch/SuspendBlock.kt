@@ -15,6 +15,7 @@ import androidx.room.TransactionElement
 import com.google.android.gms.internal.measurement.e4_2
 import com.google.android.material.textfield.TextInputEditText
 import com.selsano.models.AppConfig
+import com.selsano.models.media.Item
 import com.selsano.models.ui.SearchState
 import app.api.ApiClient
 import kotlin.coroutines.Continuation
@@ -221,7 +222,7 @@ class SuspendBlock : suspend (Any?) -> Any? {
                 var url = config.searchUrl.replace("%query%", Uri.encode(arg))
                 url = url.replace("%vrf%", VrfGenerator.generate(arg))
                 val body = HttpClient.fetch(url, config.httpHeaders)
-                val results = SelsaNoParserKt.parseItemList(body.string()) as List<com.selsano.models.media.Item>
+                val results = SelsaNoParserKt.parseItemList(body.string()) as List<Item>
                 var current: SearchState
                 // Retry until compareAndSet succeeds, so a concurrent change to other state fields
                 // is not overwritten with stale values.
