@@ -11,7 +11,7 @@ public final class FilterHolder extends RecyclerView.ViewHolder {
 
   public FilterHolder(ItemFilterBinding b) {
     // The row's root view must be a LinearLayout, or this cast throws.
-    super((LinearLayout) b.root);
+    super(b.root);
     binding = b;
   }
 }

@@ -1,7 +1,5 @@
 package app.callbacks;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import bootstrap.ServiceBootstrapper;
 
 import com.selsano.ui.pages.PageFragment;
@@ -20,7 +18,7 @@ public final class DispatchRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                ((SwipeRefreshLayout) ((GridFragment) target).binding.swipeRefreshLayout).setRefreshing(false);
+                ((GridFragment) target).binding.swipeRefreshLayout.setRefreshing(false);
                 return;
             case 5:
                 ((PageFragment) target).recyclerView.invalidateItemDecorations();

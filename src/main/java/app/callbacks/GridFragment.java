@@ -69,7 +69,7 @@ public final class GridFragment extends Fragment {
         FragmentGridBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
         final LayoutStateBinding emptyView =
-                LayoutStateBinding.bind((ConstraintLayout)currentBinding.root);
+                LayoutStateBinding.bind(currentBinding.root);
         String title = getString(R.string.empty_title);
         String subtitle = getString(R.string.empty_subtitle);
         final DeferredAction deferredAction =
@@ -92,7 +92,7 @@ public final class GridFragment extends Fragment {
         getRecyclerView().setAdapter((ConcatAdapter)gridAdapter.getValue());
         FragmentGridBinding refreshBinding = binding;
         Intrinsics.checkNotNull(refreshBinding);
-        ((SwipeRefreshLayout)refreshBinding.swipeRefreshLayout)
+        refreshBinding.swipeRefreshLayout
             .setOnRefreshListener(new GridRefreshListener(this));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 0));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GridFlowCollector(this, 1));
@@ -101,7 +101,7 @@ public final class GridFragment extends Fragment {
     public final RecyclerView getRecyclerView() {
         FragmentGridBinding currentBinding = binding;
         Intrinsics.checkNotNull(currentBinding);
-        RecyclerView recyclerView = (RecyclerView)currentBinding.recyclerView;
+        RecyclerView recyclerView = currentBinding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         return recyclerView;
     }

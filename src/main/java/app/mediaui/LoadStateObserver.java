@@ -1,7 +1,6 @@
 package app.mediaui;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -94,7 +93,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                     }
                     FragmentFiltersBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    View content = (LinearLayout) binding.container;
+                    View content = binding.container;
                     boolean isSuccess = state instanceof LoadState.Success;
                     // The content is visible only on Success and hidden for both Loading and
                     // Error.
@@ -106,7 +105,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         fragment.filterAdapter = new FilterAdapter(data);
                         FragmentFiltersBinding listBinding = fragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+                        RecyclerView recyclerView = listBinding.recyclerView;
                         fragment.requireContext();
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
@@ -135,7 +134,7 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         fragment.getViewPager().setAdapter(fragment.pagerAdapter);
                         FragmentHomeBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
-                        TabLayout tabLayout = (TabLayout) binding.tabLayout;
+                        TabLayout tabLayout = binding.tabLayout;
                         ViewPager2 pager = fragment.getViewPager();
                         // The configurator gets the same list as the pager adapter, so tab count
                         // and page count stay in step.

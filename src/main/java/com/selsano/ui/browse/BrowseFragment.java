@@ -45,9 +45,9 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((Toolbar) binding.toolbar).setTitle(getString(R.string.title_browse));
-        ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
-        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(this));
+        binding.toolbar.setTitle(getString(R.string.title_browse));
+        binding.toolbar.inflateMenu(R.menu.menu_main);
+        binding.toolbar.setOnMenuItemClickListener(new MenuClickHandler(this));
 
         // The adapter and tab mediator are built only once per view; onDestroyView() clears the flag
         // so a recreated view builds them again.
@@ -61,7 +61,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
             // The adapter is set on the pager before the mediator is created from that same pager.
             getViewPager().setAdapter(pagerAdapter);
 
-            TabLayout tabLayout = (TabLayout) binding.tabLayout;
+            TabLayout tabLayout = binding.tabLayout;
             ViewPager2 viewPager = getViewPager();
             TabConfigurator tabTitles = new TabConfigurator(pages);
             tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabTitles);
@@ -71,7 +71,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
     }
 
     public final ViewPager2 getViewPager() {
-        return (ViewPager2) binding.viewPager;
+        return binding.viewPager;
     }
 
     @Override

@@ -59,14 +59,14 @@ public final class FiltersFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((Toolbar) binding.toolbar).setNavigationOnClickListener(new FilterClickHandler(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new FilterClickHandler(this, 0));
         // Read once and captured by the apply handler; a later reassignment of ApiClient.config
         // is not seen by that handler.
         AppConfig appConfig = ApiClient.config;
-        ((MaterialButton) binding.buttonReset).setOnClickListener(new FilterClickHandler(this, 1));
-        ((MaterialButton) binding.buttonApply).setOnClickListener(new ItemClickListener(this, 6, appConfig));
+        binding.buttonReset.setOnClickListener(new FilterClickHandler(this, 1));
+        binding.buttonApply.setOnClickListener(new ItemClickListener(this, 6, appConfig));
 
-        LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
+        LayoutStateBinding stateBinding = LayoutStateBinding.bind(binding.root);
         DeferredCall retry = new DeferredCall(25, this);
         // Title and subtitle are null here, unlike on the home screen, which passes string
         // resources.
@@ -116,7 +116,7 @@ public final class FiltersFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        ((RecyclerView) binding.recyclerView).setAdapter(null);
+        binding.recyclerView.setAdapter(null);
         stateView = null;
         filterAdapter = null;
         binding = null;

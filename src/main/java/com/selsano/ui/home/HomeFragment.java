@@ -64,9 +64,9 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((Toolbar) binding.toolbar).setTitle(getString(R.string.app_name));
-        ((Toolbar) binding.toolbar).inflateMenu(R.menu.menu_main);
-        ((Toolbar) binding.toolbar).setOnMenuItemClickListener(new MenuClickHandler(this));
+        binding.toolbar.setTitle(getString(R.string.app_name));
+        binding.toolbar.inflateMenu(R.menu.menu_main);
+        binding.toolbar.setOnMenuItemClickListener(new MenuClickHandler(this));
         initEmptyState();
         // The collector is launched before fetch(false) is requested.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStateCollector(this));
@@ -74,7 +74,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
     }
 
     public final ViewPager2 getViewPager() {
-        return (ViewPager2) binding.viewPager;
+        return binding.viewPager;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
             mediator.detach();
         }
         tabLayoutMediator = null;
-        ((TabLayout) binding.tabLayout).removeAllTabs();
+        binding.tabLayout.removeAllTabs();
     }
 
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
@@ -126,7 +126,7 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
      * Reads binding.root, so it can only be called while the view exists.
      */
     public final void initEmptyState() {
-        LayoutStateBinding stateBinding = LayoutStateBinding.bind((ConstraintLayout) binding.root);
+        LayoutStateBinding stateBinding = LayoutStateBinding.bind(binding.root);
         String title = getString(R.string.empty_title);
         String subtitle = getString(R.string.empty_subtitle);
         DeferredCall retry = new DeferredCall(26, this);
