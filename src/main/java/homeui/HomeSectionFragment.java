@@ -20,6 +20,8 @@ import com.selsano.models.media.Home;
 
 import decoration.GridSpacingDecoration;
 
+import java.util.List;
+
 import fragment.ActivityViewModelSource;
 
 import kotlin.Lazy;
@@ -55,7 +57,7 @@ public final class HomeSectionFragment extends Fragment {
                 getResources().getDimensionPixelSize(R.dimen.dp_8), getResources().getDimensionPixelSize(R.dimen.dp_18)));
         recyclerView.setAdapter((ItemAdapter) adapter.getValue());
         Home home = (Home) ((MediaListViewModel) viewModel.getValue()).cachedList.get(requireArguments().getInt("PARAM_1"));
-        ((ItemAdapter) adapter.getValue()).submitList((java.util.List) home.getItems());
+        ((ItemAdapter) adapter.getValue()).submitList((List) home.getItems());
     }
 
     @Override

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selsano.models.media.Item;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
@@ -189,8 +188,8 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
       registered.set(internal);
       PagingPresenter presenter = differ.presenter;
       LoadStateTracker tracker = presenter.loadStates;
-      ((CopyOnWriteArrayList) tracker.listeners).add(internal);
-      CombinedLoadStates value = (CombinedLoadStates) ((MutableStateFlow) tracker.state).getValue();
+      tracker.listeners.add(internal);
+      CombinedLoadStates value = (CombinedLoadStates) tracker.state.getValue();
       // With no state yet, the internal listener waits for the tracker's next update.
       if (value != null) {
         internal.invoke(value);

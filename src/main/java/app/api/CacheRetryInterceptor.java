@@ -4,11 +4,12 @@ import cache.ResponseStripping;
 
 import com.google.android.gms.internal.measurement.l4_2;
 
+import config.DefaultHeaders;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -42,7 +43,7 @@ public final class CacheRetryInterceptor implements Interceptor {
                     Request.Builder requestBuilder = chain.request().newBuilder();
                     // Every entry of the default header map is applied to the outgoing request
                     // before the chain proceeds.
-                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) config.DefaultHeaders.values).entrySet()) {
+                    for (Map.Entry entry : DefaultHeaders.values.entrySet()) {
                         requestBuilder.header((String) entry.getKey(), (String) entry.getValue());
                     }
                     return chain.proceed(requestBuilder.build());

@@ -8,7 +8,6 @@ import com.selsano.ui.search.SearchFragment;
 import com.selsano.ui.watchlist.WatchListFragment;
 
 import app.adapter.ItemAdapter;
-import app.adapter.WatchListAdapter;
 import app.mediaui.SimilarMediaFragment;
 
 import homeui.HomeSectionFragment;
@@ -53,13 +52,13 @@ public final class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
         }
             case 3: {
             SearchFragment fragment = (SearchFragment) owner;
-            return position == ((ItemAdapter) fragment.adapter.getValue()).getItemCount() && ((ItemAdapter) fragment.adapter.getValue()).getItemCount() > 0
+            return position == fragment.adapter.getValue().getItemCount() && fragment.adapter.getValue().getItemCount() > 0
                 ? spanCount
                 : 1;
         }
             case 4: {
             WatchListFragment fragment = (WatchListFragment) owner;
-            return position == ((WatchListAdapter) fragment.adapter.getValue()).getItemCount() && ((WatchListAdapter) fragment.adapter.getValue()).getItemCount() > 0
+            return position == fragment.adapter.getValue().getItemCount() && fragment.adapter.getValue().getItemCount() > 0
                 ? spanCount
                 : 1;
         }

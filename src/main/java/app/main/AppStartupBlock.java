@@ -17,7 +17,7 @@ public final class AppStartupBlock implements Function2<Object, Continuation<? s
 
     @Override
     public final Object invoke(Object scope, Continuation<? super Unit> continuation) {
-        return ((ga.a_2) ga.c_2.a.getValue()).getNotifications().requestPermission(false, new Continuation<Boolean>() {
+        return ga.c_2.a.getValue().getNotifications().requestPermission(false, new Continuation<Boolean>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -87,7 +87,7 @@ public class ItemClickListener implements View.OnClickListener {
                 if (filterAdapter != null) {
                     String filterUrl = appConfig.getFilterUrl();
                     ArrayList arrayList = new ArrayList();
-                    for (Filter filter : (Iterable<Filter>) filterAdapter.filters) {
+                    for (Filter filter : filterAdapter.filters) {
                         Iterable options = filter.getOptions();
                         ArrayList arrayList2 = new ArrayList();
                         for (Object obj : options) {

@@ -1,7 +1,6 @@
 package app.mediaui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.paging.FlattenedPageEventStorage;
 import androidx.paging.LoadType;
 
 import com.selsano.ui.media.ProvidersFragment;
@@ -69,7 +68,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
             case 5:
                 {
                     // Returns the paging event only when it is a REFRESH insert.
-                    p0_2 event = (p0_2) CollectionsKt.firstOrNull(((FlattenedPageEventStorage) ((e4.b_2) ((i0_2) this.target).b.pageController).c).getAsEvents());
+                    p0_2 event = (p0_2) CollectionsKt.firstOrNull(((e4.b_2) ((i0_2) this.target).b.pageController).c.getAsEvents());
                     if (event != null && event instanceof n0_2) {
                         n0_2 insert = (n0_2) event;
                         if (insert.a == LoadType.REFRESH) {

@@ -249,7 +249,7 @@ public abstract class SelsaNoParserKt {
         Home recentHome = new Home("Recently Updated", recentItems);
 
         // Only the first home-swiper section is read, and any later one is ignored.
-        Element homeSwiper = (Element) Jsoup.parse(html).select("section.home-swiper").first();
+        Element homeSwiper = Jsoup.parse(html).select("section.home-swiper").first();
 
         List sourceList = emptyList;
         if (homeSwiper != null) {
@@ -412,7 +412,7 @@ public abstract class SelsaNoParserKt {
         // taking the first b element. The text MAL is removed before the check.
         if (malIcon == null || (minInfo = malIcon.closest(".min-info")) == null
                 || (boldElements = minInfo.select("b")) == null
-                || (malElement = (Element) boldElements.first()) == null
+                || (malElement = boldElements.first()) == null
                 || (malText = malElement.text()) == null
                 || (malScore = StringsKt.trim(StringsKt.replace(malText, "MAL", "", false)).toString()) == null
                 || StringsKt.isBlank(malScore)) {
@@ -450,7 +450,7 @@ public abstract class SelsaNoParserKt {
         Elements pubElements = mainSection.select("span:containsOwn(Published)");
         Intrinsics.checkNotNullExpressionValue(pubElements, "select(...)");
 
-        Element pubLabel = (Element) CollectionsKt.firstOrNull(pubElements);
+        Element pubLabel = CollectionsKt.firstOrNull(pubElements);
         Element pubParent;
         String pubText;
         String date;

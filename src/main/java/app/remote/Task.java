@@ -182,7 +182,7 @@ public final class Task implements Function0 {
                         if (delta == 0 || owner.t.isEmpty()) {
                             streams = null;
                         } else {
-                            streams = (y_2[]) owner.t.values().toArray(new y_2[0]);
+                            streams = owner.t.values().toArray(new y_2[0]);
                         }
                         Settings applied = (Settings) mergedRef.element;
                         Intrinsics.checkNotNullParameter(applied, "<set-?>");
