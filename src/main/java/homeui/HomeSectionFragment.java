@@ -26,7 +26,6 @@ import fragment.ActivityViewModelSource;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 import oldringtones.forgionne.retronotificationtones.R;
@@ -35,7 +34,7 @@ import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilar
 /** A home tab: the grid of the home section at position PARAM_1 of the (activity's) home view model. */
 public final class HomeSectionFragment extends Fragment {
     public FragmentSimilarBinding binding;
-    public final Lazy adapter = LazyKt.lazy((Function0) () -> new ItemAdapter(new ActionDispatcher(19, this)));
+    public final Lazy adapter = LazyKt.lazy(() -> new ItemAdapter(new ActionDispatcher(19, this)));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MediaListViewModel.class), new ActivityViewModelSource(this, 0),
             new ActivityViewModelSource(this, 2), new ActivityViewModelSource(this, 1));
 

@@ -27,7 +27,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.FlowCollector;
 
 import oldringtones.forgionne.retronotificationtones.R;
 
@@ -47,7 +46,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     @Override
     public final Object invoke(Object scope, Continuation<? super Unit> continuation) {
         if (kind == 2) {
-            return activity.networkMonitor.isOnline().collect((FlowCollector<Boolean>) (online, cont) -> {
+            return activity.networkMonitor.isOnline().collect((online, cont) -> {
                 showNetwork(online);
                 return Unit.INSTANCE;
             }, continuation);
@@ -67,7 +66,7 @@ public final class MainActivityBlock implements Function2<Object, Continuation<?
     public static Unit loadConfig(MainActivity activity) {
         LoadStateViewModel viewModel = (LoadStateViewModel) activity.viewModel.getValue();
         viewModel.loadState.setValue(LoadState.Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> new ConfigLoader(viewModel).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConfigLoader(viewModel).load(cont));
         return Unit.INSTANCE;
     }
 

@@ -93,7 +93,7 @@ public final class MediaClickListener implements View.OnClickListener {
             default:
                 MediaFragment mediaFragment2 = this.fragment;
                 // The toggle runs asynchronously, and the click returns before it finishes.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragment2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mediaFragment2.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> WatchListToggleKt.WatchListToggle(this.media, mediaFragment2, cont));
                 return;
         }
     }

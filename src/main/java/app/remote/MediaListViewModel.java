@@ -39,6 +39,6 @@ public final class MediaListViewModel extends ViewModel {
             mutableStateFlow.setValue(new LoadState.Success<>(cachedList));
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new HomeLoader(this).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new HomeLoader(this).load(cont));
     }
 }

@@ -55,7 +55,7 @@ public final class MediaViewModel extends ViewModel {
         if (media == null || force) {
             MutableStateFlow mutableFlow = uiState;
             mutableFlow.setValue(LoadState.Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
             MutableStateFlow mutableFlow2 = uiState;
             mutableFlow2.setValue(new LoadState.Success(media));

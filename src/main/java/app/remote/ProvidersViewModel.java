@@ -20,7 +20,7 @@ public final class ProvidersViewModel extends ViewModel {
     public final void search(String title, String malId, String aniListId) {
         // Loading is published before the launch. Nothing here cancels an earlier search.
         loadState.setValue(LoadState.Loading.INSTANCE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, cont) -> new ProvidersLoader(title, malId, aniListId, this).load(cont));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ProvidersLoader(title, malId, aniListId, this).load(cont));
     }
 
 }

@@ -28,10 +28,7 @@ import fragment.ActivityViewModelSource;
 
 import homeui.HomeStateCollector;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
@@ -101,13 +98,13 @@ public final class HomeFragment extends Fragment implements BackPressHandler {
 
     /** Before each home load (HomeLoader's signal), the tabs are reset for the sections to come. */
     public final void observeSections() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) ->
                 ((MediaListViewModel) viewModel.getValue()).readonlySharedFlow.collect(new WatchListActionHandler(8, this), cont));
     }
 
     /** Each home load state goes to renderState. */
     public final void observeState() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) ->
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) ->
                 FlowKt.collectLatest(((MediaListViewModel) viewModel.getValue()).loadStateFlow, new LoadStateObserver(this, HomeFragment.class,
                         "renderState", "renderState(Lcom/selsano/models/ui/LoadState;)V", 2), cont));
     }

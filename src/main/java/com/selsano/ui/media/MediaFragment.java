@@ -34,10 +34,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.remote.MediaViewModel;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -107,7 +104,7 @@ public final class MediaFragment extends Fragment {
     // The job is launched after stateView is assigned. It is scoped through getViewLifecycleOwner,
     // not the fragment itself.
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-        (Function2<Object, Continuation<? super Unit>, Object>) (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont));
+        (scope, cont) -> MediaStateJobKt.MediaStateJob(this, 1, cont));
   }
 
   /**
