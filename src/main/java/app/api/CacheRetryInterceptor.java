@@ -48,7 +48,6 @@ public final class CacheRetryInterceptor implements Interceptor {
                     }
                     return chain.proceed(requestBuilder.build());
                 case 1:
-                    System.currentTimeMillis();
                     Request request = chain.request();
                     Intrinsics.checkNotNullParameter(request, "request");
                     // The plan starts with the network request and no cache response.

@@ -189,7 +189,6 @@ public final class ActionDispatcher implements Function1 {
             case 13:
                 MainActivity mainActivity = (MainActivity) this.target;
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) p0;
-                int i = MainActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 NavController navController = Navigation.findNavController(mainActivity, R.id.nav_host_fragment_activity_main);
                 NavDestination current = navController.getCurrentDestination();

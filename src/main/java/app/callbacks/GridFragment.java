@@ -76,7 +76,6 @@ public final class GridFragment extends Fragment {
                 new DeferredAction(this, 0);
         emptyState = new StateViewHelper(emptyView, title, subtitle, deferredAction);
         int spanCount = GridColumns.getSpanCount(getRecyclerView());
-        requireContext();
         GridLayoutManager gridLayoutManager =
                 new GridLayoutManager(requireContext(), spanCount);
         // Span lookup kind 0 casts its owner to GridFragment and reads getPagingAdapter(), so the

@@ -106,7 +106,6 @@ public final class LoadStateObserver extends AdaptedFunctionReference implements
                         FragmentFiltersBinding listBinding = fragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         RecyclerView recyclerView = listBinding.recyclerView;
-                        fragment.requireContext();
                         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
                         recyclerView.setHasFixedSize(true);
                         // A null animator turns off item change animations for this list.

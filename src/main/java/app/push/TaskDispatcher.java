@@ -27,7 +27,6 @@ import listeners.EventState;
 
 import reports.ReportEncoding;
 
-import session.EventKind;
 import session.SessionEventData;
 import session.SessionEventEncoding;
 
@@ -100,7 +99,6 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
         SessionEventData event = (SessionEventData) obj;
         String encoded = SessionEventEncoding.encoder.encode(event);
         Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-        EventKind eventKind = EventKind.SESSION_START;
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
         byte[] bytes = encoded.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

@@ -19,7 +19,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -39,7 +38,6 @@ public final class App extends Application implements ImageLoaderFactory {
         super.onCreate();
         // Switch the night mode setting and reapply it to every live delegate
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-        Context previousContext = AppContext.context;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // AppContext.context is set before notification init and before the startup block is
@@ -47,7 +45,6 @@ public final class App extends Application implements ImageLoaderFactory {
         AppContext.context = applicationContext;
         Lazy notificationService = ga.c_2.a;
         ((ga.a_2) notificationService.getValue()).initWithContext(this, "YOUR_ONESIGNAL_APP_ID");
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppStartupBlock(2, 0, null));
         ((ga.a_2) notificationService.getValue()).getNotifications().addClickListener(new NotificationClickListener(this));
     }

@@ -122,7 +122,6 @@ public final class MainActivity extends AppCompatActivity {
                     this.binding = new ActivityMainBinding(constraintLayout, fragmentContainerView, bottomNavigationView, bannerBinding);
                     setContentView(constraintLayout);
                     // Edge-to-edge: transparent status bar, default scrims for the navigation bar
-                    int defaultScrim = n_2.a;
                     d0_2 darkModeDetector = d0_2.s;
                     e0_2 statusBarStyle = new e0_2(0, 0, darkModeDetector);
                     int lightScrim = n_2.a;
