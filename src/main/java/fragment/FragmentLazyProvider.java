@@ -26,12 +26,11 @@ public final class FragmentLazyProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int index = this.index;
         Unit unit = Unit.INSTANCE;
         PageFragment fragment = this.fragment;
         // The index picks the value: 0 and 1 give required string arguments, 2 a new adapter, 3
         // that adapter wrapped with load-state adapters, and anything else a retry.
-        switch (index) {
+        switch (this.index) {
             case 0:
                 // If "PARAM_1" is missing, checkNotNull throws instead of returning null.
                 // "PARAM_2" below behaves the same.

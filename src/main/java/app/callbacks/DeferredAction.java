@@ -24,10 +24,9 @@ public final class DeferredAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int mode = this.action;
         Unit unit = Unit.INSTANCE;
         GridFragment gridFragment = this.gridFragment;
-        switch (mode) {
+        switch (this.action) {
             case 0:
                 gridFragment.getPagingAdapter().retry();
                 return unit;

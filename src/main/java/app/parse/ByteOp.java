@@ -18,9 +18,8 @@ public final class ByteOp implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int i;
-        int n = this.mode;
         int b = (Integer) arg;
-        switch (n) {
+        switch (this.mode) {
             case 0:
                 i = this.amount;
                 // Assumes b is in 0..255 and amount is in 0..8. For example 0x81 rotated left by 3

@@ -60,8 +60,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
     public Object apply(Object obj) {
         // Kind 3 reads transport contexts, kind 10 encodes a report payload, and every other kind
         // encodes a session event as UTF-8 bytes.
-        int currentKind = this.kind;
-        if (currentKind == 3) {
+        if (this.kind == 3) {
             SQLiteDatabase database = (SQLiteDatabase) obj;
             // The join with events keeps only contexts that have at least one stored event.
             // DISTINCT removes the repeat rows the join would give for each extra event.
@@ -83,7 +82,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
                 cursor.close();
             }
         }
-        if (currentKind == 10) {
+        if (this.kind == 10) {
             events.EventPayload payload = (events.EventPayload) obj;
             FilterRowBinding encoder = ReportEncoding.encoder;
             encoder.getClass();

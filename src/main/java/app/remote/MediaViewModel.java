@@ -53,12 +53,10 @@ public final class MediaViewModel extends ViewModel {
         // Cached media is republished as Success. Otherwise Loading is set before MediaLoader
         // starts.
         if (media == null || force) {
-            MutableStateFlow mutableFlow = uiState;
-            mutableFlow.setValue(LoadState.Loading.INSTANCE);
+            uiState.setValue(LoadState.Loading.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaLoader(mediaId, this, uiState).load(cont));
         } else {
-            MutableStateFlow mutableFlow2 = uiState;
-            mutableFlow2.setValue(new LoadState.Success(media));
+            uiState.setValue(new LoadState.Success(media));
         }
     }
 

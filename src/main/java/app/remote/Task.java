@@ -73,10 +73,9 @@ public final class Task implements Function0 {
     // Runs the callback selected by kind.
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         y_2[] streams = null;
         int i1 = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return new PageSource((String) this.first, ((AppConfig) this.second).getHttpHeaders());
             case 1:

@@ -188,9 +188,7 @@ public final class MainActivity extends AppCompatActivity {
                     NetworkMonitorState monitorState = new NetworkMonitorState();
                     monitorState.context = applicationContext;
                     SuspendBlock connectivityProducer = new SuspendBlock(monitorState, null, 11);
-                    BufferOverflow overflow = BufferOverflow.SUSPEND;
-                    EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                    monitorState.online = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, emptyContext, Channel.BUFFERED, overflow));
+                    monitorState.online = FlowKt.distinctUntilChanged(new ve.c_2(connectivityProducer, EmptyCoroutineContext.INSTANCE, Channel.BUFFERED, BufferOverflow.SUSPEND));
                     this.networkMonitor = new NetworkMonitor(monitorState);
                     // Both blocks start only after the binding, banner views and networkMonitor
                     // are set. Block 2 is launched before block 1.

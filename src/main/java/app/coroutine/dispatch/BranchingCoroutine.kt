@@ -99,9 +99,8 @@ class BranchingCoroutine(
 	@Suppress("UNCHECKED_CAST")
 	@OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
 	suspend fun invokeSuspend(): Any? {
-		val branchValue = branch
 		val target = captured
-		when (branchValue) {
+		when (branch) {
 			// Branch: 0
 			0 -> {
 				throw NullPointerException()
