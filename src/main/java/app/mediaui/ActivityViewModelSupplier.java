@@ -1,8 +1,5 @@
 package app.mediaui;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -24,13 +21,11 @@ public final class ActivityViewModelSupplier extends Lambda implements Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return factory;
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -58,8 +58,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
                                 + " does not match required extension for Preferences file: preferences_pb";
                         throw new IllegalStateException(message.toString());
                     }
-                    File absoluteFile = file.getAbsoluteFile();
-                    return absoluteFile;
+                    return file.getAbsoluteFile();
                 }
             case 3:
                 return (SearchFragment) this.target;

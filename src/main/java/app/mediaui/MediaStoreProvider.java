@@ -1,8 +1,5 @@
 package app.mediaui;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-
 import com.selsano.ui.media.MediaFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -25,13 +22,11 @@ public final class MediaStoreProvider extends Lambda implements Function0 {
         // its getDefaultViewModelProviderFactory().
         switch (this.kind) {
             case 0:
-                ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                return viewModelStore;
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                return factory;
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }
