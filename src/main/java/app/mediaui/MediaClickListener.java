@@ -13,7 +13,6 @@ import androidx.navigation.Navigation;
 import app.api.ApiClient;
 
 import com.google.android.material.button.MaterialButton;
-import com.selsano.models.AppConfig;
 import com.selsano.models.media.Media;
 import com.selsano.models.watch.Player;
 import com.selsano.ui.media.MediaFragment;
@@ -47,8 +46,7 @@ public final class MediaClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AppConfig appConfig = ApiClient.config;
-                boolean isDemo = appConfig.isDemo();
+                boolean isDemo = ApiClient.config.isDemo();
                 MediaFragment mediaFragment = this.fragment;
                 Media media = this.media;
                 // In demo mode the providers screen opens with the title and both ids. A missing
@@ -64,8 +62,7 @@ public final class MediaClickListener implements View.OnClickListener {
                     Navigation.findNavController(mediaFragment.requireActivity(), R.id.nav_host_fragment_activity_main).navigate(R.id.action_navigation_providers, BundleKt.bundleOf(new Pair("PARAM_1", title), new Pair("PARAM_2", malId), new Pair("PARAM_3", str)), AppNavigation.navOptions());
                     return;
                 }
-                AppConfig appConfig2 = ApiClient.config;
-                Player player = appConfig2.getPlayer();
+                Player player = ApiClient.config.getPlayer();
                 // Otherwise an explicit component intent starts the configured player. Any
                 // exception while starting it shows the download dialog instead.
                 try {

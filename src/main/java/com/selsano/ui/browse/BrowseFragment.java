@@ -18,7 +18,6 @@ import app.tabs.TabConfigurator;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.selsano.models.AppConfig;
 import com.selsano.models.media.Page;
 
 import common.BackPressHandler;
@@ -52,8 +51,7 @@ public final class BrowseFragment extends Fragment implements BackPressHandler {
         // The adapter and tab mediator are built only once per view; onDestroyView() clears the flag
         // so a recreated view builds them again.
         if (!initialized) {
-            AppConfig appConfig = ApiClient.config;
-            List<Page> pages = appConfig.getBrowseEntries();
+            List<Page> pages = ApiClient.config.getBrowseEntries();
             FragmentManager fragmentManager = getChildFragmentManager();
             LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();
