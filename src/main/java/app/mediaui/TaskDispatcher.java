@@ -273,12 +273,12 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
         if (menuItem.getItemId() != R.id.action_share) {
             return false;
         }
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         AppConfig appConfig = ApiClient.config;
         // The share text is the configured share base with %title% replaced by the media title and
         // %app_id% by a fixed value.
-        intent.putExtra("android.intent.extra.TEXT", StringsKt.replace(StringsKt.replace(appConfig.getShareBase(), "%title%", media.getTitle(), false), "%app_id%", "selsano", false));
+        intent.putExtra(Intent.EXTRA_TEXT, StringsKt.replace(StringsKt.replace(appConfig.getShareBase(), "%title%", media.getTitle(), false), "%app_id%", "selsano", false));
         fragment.startActivity(Intent.createChooser(intent, "Share via"));
         return true;
     }
