@@ -22,9 +22,9 @@ public final class LocationTimePrefs implements LastLocationTimeStore {
     public long getLastLocationTime() {
         // Returns -600000L when no time has been saved, so the non-null check only fails if the
         // preferences service returns null.
-        Long l = _prefs.getLong("OneSignal", "OS_LAST_LOCATION_TIME", (-600000L));
+        Long l = _prefs.getLong("OneSignal", "OS_LAST_LOCATION_TIME", -600000L);
         Intrinsics.checkNotNull(l);
-        return (l).longValue();
+        return l.longValue();
     }
 
     @Override // LastLocationTimeStore
