@@ -200,7 +200,7 @@ public final class PagedItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
   public final void refresh() {
     PagingPresenter presenter = differ.presenter;
-    // Logs only when the "Paging" tag is loggable at DEBUG (level 3).
+    // Logs only when the "Paging" tag is loggable at DEBUG.
     if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
       Log.d("Paging", "Refresh signal received", null);
     }

@@ -11,7 +11,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import components.QualifiedType;
 
-import databinding.FilterRowBinding;
+import contexts.TransportContextBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -25,6 +25,7 @@ import kotlin.text.Charsets;
 
 import listeners.EventState;
 
+import reports.ProtobufEncoder;
 import reports.ReportEncoding;
 
 import session.SessionEventData;
@@ -68,12 +69,11 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
             try {
                 ArrayList transportContexts = new ArrayList();
                 while (cursor.moveToNext()) {
-                    FilterRowBinding builder = contexts.ContextBuilders.newBuilder();
+                    TransportContextBuilder builder = contexts.ContextBuilders.newBuilder();
                     builder.setName(cursor.getString(1));
                     builder.priority = priorities.PriorityValues.fromValue(cursor.getInt(2));
                     String string = cursor.getString(3);
-                    // A null extras column stays null instead of decoding to an empty array. Flag
-                    // 0 is Base64.DEFAULT.
+                    // A null extras column stays null instead of decoding to an empty array.
                     builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     transportContexts.add(builder.build());
                 }
@@ -84,7 +84,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
         }
         if (this.kind == 10) {
             events.EventPayload payload = (events.EventPayload) obj;
-            FilterRowBinding encoder = ReportEncoding.encoder;
+            ProtobufEncoder encoder = ReportEncoding.encoder;
             encoder.getClass();
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             try {
