@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import okhttp3.Request;
 
 import retrofit2.Call;
@@ -17,8 +19,6 @@ import retrofit2.Callback;
 import retrofit2.HttpException;
 import retrofit2.Invocation;
 import retrofit2.Response;
-
-import kotlinx.coroutines.CancellableContinuation;
 
 import x5.c_2;
 import x5.p_2;

@@ -20,9 +20,9 @@ import com.selsano.models.media.Home;
 
 import decoration.GridSpacingDecoration;
 
-import java.util.List;
-
 import fragment.ActivityViewModelSource;
+
+import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

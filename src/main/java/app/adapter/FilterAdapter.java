@@ -6,14 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
-
 import com.selsano.models.filter.Filter;
 import com.selsano.models.filter.FilterOption;
 
 import java.util.List;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
 
 /** The filter form: one row per filter, its label and its options (selected ones marked), each toggled on click. */
 public final class FilterAdapter extends RecyclerView.Adapter<FilterHolder> {

@@ -2,8 +2,9 @@ package app.adapter;
 
 import android.widget.LinearLayout;
 
-import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import oldringtones.forgionne.retronotificationtones.databinding.ItemFilterBinding;
 
 public final class FilterHolder extends RecyclerView.ViewHolder {
 

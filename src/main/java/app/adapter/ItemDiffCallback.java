@@ -1,10 +1,10 @@
 package app.adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.selsano.models.media.Item;
 import com.selsano.models.media.Provider;
 import com.selsano.models.media.WatchList;
-
-import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 

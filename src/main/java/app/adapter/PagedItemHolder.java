@@ -1,7 +1,8 @@
 package app.adapter;
 
-import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import oldringtones.forgionne.retronotificationtones.databinding.ItemMediaBinding;
 
 public final class PagedItemHolder extends RecyclerView.ViewHolder {
 

@@ -1,7 +1,8 @@
 package app.adapter;
 
-import oldringtones.forgionne.retronotificationtones.databinding.ItemProviderBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import oldringtones.forgionne.retronotificationtones.databinding.ItemProviderBinding;
 
 public final class ProviderHolder extends RecyclerView.ViewHolder {
 

@@ -3,9 +3,9 @@ package app.api;
 import com.selsano.models.AppConfig;
 import com.selsano.models.media.Provider;
 
-import kotlin.coroutines.Continuation;
-
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -19,10 +19,7 @@ import app.common.GridColumns;
 import app.common.StateViewHelper;
 import app.remote.PageCacheViewModel;
 
-
 import decoration.GridSpacingDecoration;
-
-import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -33,8 +30,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentGridBinding;
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentGridBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 
 /**

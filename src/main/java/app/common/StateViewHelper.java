@@ -2,9 +2,9 @@ package app.common;
 
 import android.view.View;
 
-import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
-
 import kotlin.jvm.functions.Function0;
+
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 /** The screens' state in the layout_state include: loading shows the progress; error or empty the texts and the retry button. */
 public class StateViewHelper {

@@ -12,10 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapter.FilterAdapter;
 import app.adapter.ProviderAdapter;
 import app.callbacks.ActionDispatcher;
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
 import app.common.StateViewHelper;
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentProvidersBinding;
 import app.tabs.TabConfigurator;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,13 +22,16 @@ import com.selsano.ui.filter.FiltersFragment;
 import com.selsano.ui.home.HomeFragment;
 import com.selsano.ui.media.ProvidersFragment;
 
-
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentProvidersBinding;
 
 import pager.PageListAdapter;
 

@@ -2,11 +2,11 @@ package app.mediaui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import app.coroutine.dispatch.BranchingCoroutine
 import com.selsano.models.ui.LoadState
 import com.selsano.ui.media.MediaFragment
-import app.coroutine.dispatch.BranchingCoroutine
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 
 // Mode 0 collects the media's load state; any other mode first triggers a load when

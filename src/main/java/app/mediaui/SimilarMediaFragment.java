@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ItemAdapter;
 import app.callbacks.GridSpanLookup;
 import app.common.GridColumns;
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
-import oldringtones.forgionne.retronotificationtones.R;
 import app.remote.MediaViewModel;
 
 import com.selsano.models.media.Item;
@@ -29,6 +27,9 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentSimilarBinding;
 
 /**
  * Lists the similar items of the media identified by the PARAM_1 argument.

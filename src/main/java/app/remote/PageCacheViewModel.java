@@ -6,12 +6,11 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import com.selsano.models.AppConfig;
-
 import app.api.ApiClient;
 
-import java.util.LinkedHashMap;
+import com.selsano.models.AppConfig;
 
+import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -53,13 +53,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.FlowKt;
 
+import oldringtones.forgionne.retronotificationtones.R;
 import oldringtones.forgionne.retronotificationtones.databinding.ActivityMainBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutBannerBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
-import oldringtones.forgionne.retronotificationtones.R;
-
-import kotlinx.coroutines.flow.FlowKt;
 
 import util.AppNavigation;
 import util.UrlLauncher;

@@ -5,25 +5,19 @@ package app.watchlist.ui
 
 import com.selsano.ui.home.HomeFragment
 import com.selsano.ui.watchlist.WatchListFragment
-
-import oldringtones.forgionne.retronotificationtones.R
-
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
-
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.internal.NULL
-
+import oldringtones.forgionne.retronotificationtones.R
 import w1.CachedPageEventFlow
 import w1.h2_2
 import w1.p0_2
-
 import y0.j0_2
 import y0.z_2
-
 import y8.f0_2
 import y8.u0_2
 import y8.x0

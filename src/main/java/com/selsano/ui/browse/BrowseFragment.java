@@ -27,10 +27,9 @@ import java.util.List;
 import menus.MenuClickHandler;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentBrowseBinding;
 
 import pager.PageListAdapter;
-
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentBrowseBinding;
 
 /**
  * Browse screen: each entry in ApiClient.config's browse list becomes one pager page with a

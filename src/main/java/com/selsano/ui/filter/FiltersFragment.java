@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.FilterAdapter;
 import app.api.ApiClient;
 import app.callbacks.DeferredCall;
 import app.common.StateViewHelper;
@@ -23,8 +24,6 @@ import app.remote.PagedViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.selsano.models.AppConfig;
 import com.selsano.models.ui.LoadState;
-
-import app.adapter.FilterAdapter;
 
 import filterui.FilterClickHandler;
 import filterui.FilterStateCollector;
@@ -37,10 +36,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import oldringtones.forgionne.retronotificationtones.R;
 import oldringtones.forgionne.retronotificationtones.databinding.FragmentFiltersBinding;
 import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
-
-import oldringtones.forgionne.retronotificationtones.R;
 
 
 /**

@@ -33,18 +33,15 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
+import kotlinx.coroutines.flow.FlowKt;
 
 import menus.MenuClickHandler;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 import pager.PageListAdapter;
-
-import kotlinx.coroutines.flow.FlowKt;
-
-import oldringtones.forgionne.retronotificationtones.databinding.FragmentHomeBinding;
 
 /**
  * Home screen with a toolbar, a tab pager and an empty-state view with retry, driven by

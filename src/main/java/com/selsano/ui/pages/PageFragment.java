@@ -22,8 +22,6 @@ import app.remote.PageCacheViewModel;
 
 import decoration.GridSpacingDecoration;
 
-import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
-
 import fragment.ActivityOwnerProvider;
 import fragment.FragmentLazyProvider;
 
@@ -36,6 +34,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import oldringtones.forgionne.retronotificationtones.R;
+import oldringtones.forgionne.retronotificationtones.databinding.LayoutStateBinding;
 
 
 /**
