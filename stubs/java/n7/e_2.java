@@ -2,5 +2,5 @@
 package n7;
 
 public interface e_2 {
-    Object d(shared.RequestContainer container);
+    Object d(components.ComponentContainer container);
 }

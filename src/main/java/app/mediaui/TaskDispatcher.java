@@ -61,7 +61,7 @@ public final class TaskDispatcher implements Toolbar.OnMenuItemClickListener, n7
     }
 
     @Override
-    public final Object d(shared.RequestContainer container) {
+    public final Object d(components.ComponentContainer container) {
         switch (this.kind) {
             // Component creation runs inside a named trace section. endSection is in finally so
             // sections stay balanced even when creation throws.

@@ -128,7 +128,7 @@ public final class TaskDispatcher implements components.ComponentCreator, transp
     }
 
     @Override // components.ComponentCreator
-    public Object create(shared.RequestContainer container) {
+    public Object create(components.ComponentContainer container) {
         // Kind 0 delegates to the installations registrar and kind 16 builds the user-agent
         // builder. Kind 25 and all other kinds delegate to the sessions registrar.
         switch (this.kind) {

@@ -1,14 +1,14 @@
 // Stand-in (library internals, plain): Firebase Sessions' registrar (not a dependency); only the two factory lambdas the merged push kinds call.
 package com.google.firebase.sessions;
 
-import shared.RequestContainer;
+import components.ComponentContainer;
 
 public class FirebaseSessionsRegistrar {
-    public static Object a(RequestContainer container) {
+    public static Object a(ComponentContainer container) {
         return null;
     }
 
-    public static Object b(RequestContainer container) {
+    public static Object b(ComponentContainer container) {
         return null;
     }
 }

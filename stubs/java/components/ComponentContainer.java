@@ -1,11 +1,10 @@
-// Stand-in (library internals, plain): Firebase's ComponentContainer for the merged kinds' component factories.
-package shared;
+// Stand-in (library internals, plain): Firebase's components.ComponentContainer; only what the push kinds' component factories call.
+package components;
 
-import components.QualifiedType;
 import java.util.Collections;
 import java.util.Set;
 
-public class RequestContainer {
+public class ComponentContainer {
     /** ComponentContainer.setOf(Qualified), plain. */
     public Set setOf(QualifiedType type) {
         return Collections.emptySet();
